@@ -1,0 +1,7 @@
+package com.example.administrator.yunsc.databean.userinfobean;
+
+/**
+ * Has no fields or methods.
+ */
+public class testBean {
+}

@@ -1,0 +1,7 @@
+package com.example.library_dimen;
+
+/**
+ * Holds no members.
+ */
+public class dimin {
+}

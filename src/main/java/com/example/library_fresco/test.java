@@ -1,0 +1,7 @@
+package com.example.library_fresco;
+
+/**
+ * Holds no members.
+ */
+public class test {
+}
