@@ -23,7 +23,7 @@ for a in "$t"/aar/all/*.aar; do
   out=$t/test-classes
   [ -f "$t/aar/main/$n.aar" ] && out=$t/classes
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA'
+    [ -f "$j" ] && unzip -qo "$j" -d "$out"
   done
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   # the old support library is there for ARouter's classes alone: its res clash with androidx's
@@ -40,6 +40,9 @@ for a in "$t"/aar/all/*.aar; do
   fi
 done
 
+# the app's own library module com.example.library_dimen reads its dimens through its own R, and
+# the JD SDK (a stand-in) reads its texts through com.jd.jdsdk.R: both from the app's resources
+pkgs+=(com.example.library_dimen com.jd.jdsdk)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 apk=$(realpath "$t")/test-classes/resources.ap_
 aapt package -f -m --auto-add-overlay \

@@ -385,10 +385,10 @@ public class MainActivity extends MyBaseActivity2 {
                 // Built with string concatenation, so a null platform becomes "null" and does not
                 // match "1".
                 String platform = "" + splashBaseBean.getPlatform();
-                // The platform is reset to "0" on every parsed reply. Only platform "1" rewrites
-                // the stored splash, saving the first item as JSON or an empty string when the
-                // list is empty. Any other platform leaves the earlier splash data in place.
-                new OnlyOneDataSave().set_splash_platform("0");
+                // The platform of every parsed reply is stored for the next start. Only platform
+                // "1" rewrites the stored splash, saving the first item as JSON or an empty string
+                // when the list is empty. Any other platform leaves the earlier splash data in place.
+                new OnlyOneDataSave().set_splash_platform(platform);
                 if (platform.equals("1")) {
                     List<SplashItemBean> splashes = splashBaseBean.getSplashes();
                     if (splashes != null && splashes.size() > 0) {

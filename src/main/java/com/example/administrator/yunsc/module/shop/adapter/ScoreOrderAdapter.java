@@ -20,7 +20,7 @@ import com.example.library_fresco.ImageLoaderUtils;
 import com.example.library_until.NumberUntil;
 import com.example.library_until.StringUtil;
 import com.example.library_until.TimeUntil;
-import com.example.library_until.ToastUtil;
+import mylibrary.myview.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;

@@ -19,7 +19,7 @@ import com.example.administrator.yunsc.R;
 import com.example.administrator.yunsc.base.MyBaseActivity;
 import com.example.administrator.yunsc.databean.userinfobean.ImageItem0Bean;
 import com.example.administrator.yunsc.databean.userinfobean.UploadImgBaseBean;
-import com.example.administrator.yunsc.module.base.adapter.ImgAdapter;
+import com.example.administrator.yunsc.module.user.adapter.FeedbackImgAdapter;
 import com.example.library_fresco.ImageZoomUtils;
 import com.example.library_until.StringUtil;
 import com.google.gson.Gson;
@@ -74,7 +74,7 @@ public class FeedbackActivity extends MyBaseActivity {
         setLayout(R.layout.feed_back, viewGroup);
     }
 
-    private ImgAdapter imgAdapter;
+    private FeedbackImgAdapter imgAdapter;
     private List<ImageItem0Bean> list_datas = new ArrayList<>();
     private List<String> listPaths = new ArrayList<>();
 
@@ -89,7 +89,7 @@ public class FeedbackActivity extends MyBaseActivity {
 
     public void init() {
         titleCentr.setText("快速举报");
-        imgAdapter = new ImgAdapter(mContext, list_datas);
+        imgAdapter = new FeedbackImgAdapter(mContext, list_datas);
         mGridView.setAdapter(imgAdapter);
         // The grid always ends with one placeholder item whose _orig is empty; tapping it opens
         // the picker instead of the zoom view.

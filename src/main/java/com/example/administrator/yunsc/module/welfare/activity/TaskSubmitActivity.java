@@ -33,7 +33,7 @@ import com.example.administrator.yunsc.databean.welfare.BaseTaskBean;
 import com.example.administrator.yunsc.databean.welfare.TaskDetailBaseBean;
 import com.example.administrator.yunsc.databean.welfare.TaskDetailDataBean;
 import com.example.administrator.yunsc.databean.welfare.TaskDetailInfoBean;
-import com.example.administrator.yunsc.module.base.adapter.ImgAdapter;
+import com.example.administrator.yunsc.module.user.adapter.FeedbackImgAdapter;
 import com.example.library_fresco.ImageZoomUtils;
 import com.example.library_until.NumberUntil;
 import com.example.library_until.StringUtil;
@@ -102,7 +102,7 @@ public class TaskSubmitActivity extends MyBaseActivity {
     //用户id
     private String id = "";
     //图标Adapter
-    private ImgAdapter imgAdapter;
+    private FeedbackImgAdapter imgAdapter;
     //图标数据源
     private List<ImageItem0Bean> list_datas = new ArrayList<>();
     /**
@@ -152,7 +152,7 @@ public class TaskSubmitActivity extends MyBaseActivity {
             return;
         }
         titleCentr.setText("提交任务");
-        imgAdapter = new ImgAdapter(mContext, list_datas);
+        imgAdapter = new FeedbackImgAdapter(mContext, list_datas);
         mGridView.setAdapter(imgAdapter);
 
         // The grid starts with one entry whose _orig is empty; the click handler treats such an

@@ -226,7 +226,7 @@ public class GoodGoodsAdapter extends BaseAdapter {
                                     // finalQ3 is the image index (0 to 3), not the cell, so the
                                     // zoom opens on the tapped picture.
                                     if (finalQ3 < size) {
-                                        List<String> listimg = new ArrayList<>();
+                                        ArrayList<String> listimg = new ArrayList<>();
                                         for (ImageItemBean mImageItemBean : list_imgs) {
                                             listimg.add("" + mImageItemBean.getUrl());
                                         }
@@ -280,7 +280,7 @@ public class GoodGoodsAdapter extends BaseAdapter {
                                     // Cells past the image count are invisible. This guard also
                                     // keeps a tap on one of them from opening the zoom.
                                     if (finalQ < size) {
-                                        List<String> listimg = new ArrayList<>();
+                                        ArrayList<String> listimg = new ArrayList<>();
                                         for (ImageItemBean mImageItemBean : list_imgs) {
                                             listimg.add("" + mImageItemBean.getUrl());
                                         }
@@ -463,7 +463,7 @@ public class GoodGoodsAdapter extends BaseAdapter {
             mViewHolder.mSimpleDraweeView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    List<String> listimg = new ArrayList<>();
+                    ArrayList<String> listimg = new ArrayList<>();
                     // list_imgs is not checked for null here, but this view is only visible in the
                     // one-image case, where the list is non-null.
                     for (ImageItemBean mImageItemBean : list_imgs) {

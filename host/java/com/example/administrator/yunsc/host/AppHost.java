@@ -1,0 +1,237 @@
+/*
+ * The app's host on this machine: Robolectric plays the Android device. AppHost starts the API
+ * server stand-in, then runs the app from its manifest as the system would (the application class,
+ * the launcher activity, then each activity that the app starts), lets the main looper, its timers
+ * and the network run as time passes, and shows what the screen holds: its text, and a screenshot
+ * (PNG). `main` is the README's start command; the job tests drive the app through this class.
+ */
+package com.example.administrator.yunsc.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class AppHost {
+
+    /** Screen size of the device that the host plays (dp, and a phone's density). */
+    public static final String DEVICE = "w360dp-h720dp-xhdpi";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Starts the API stand-in (once per JVM) and the launcher activity that the manifest names. */
+    public static AppHost launch() {
+        ApiStand.start();
+        AppHost host = new AppHost();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(host.app.getPackageName());
+        ResolveInfo launcher = host.app.getPackageManager().resolveActivity(main, 0);
+        main.setComponent(new ComponentName(host.app, launcher.activityInfo.name));
+        host.start(main);
+        return host;
+    }
+
+    /** Starts an activity of the app as the system would, on top of the current one. */
+    public Activity start(Intent intent) {
+        ComponentName component = intent.getComponent() != null ? intent.getComponent()
+                : intent.resolveActivity(app.getPackageManager());
+        if (component == null) {
+            System.out.println("[host] no activity here for " + intent);
+            return top();
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("not in the build: " + component.getClassName(), e);
+        }
+        if (!stack.isEmpty() && !top().isFinishing()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        return top();
+    }
+
+    /** The activity on top of the app's stack. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Lets time pass: the main looper runs its messages and timers, the network answers, and
+     * activities that the app starts or finishes come and go. */
+    public AppHost run(Duration time) {
+        long steps = Math.max(1, time.toMillis() / 100);
+        for (long i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            settle();
+        }
+        return this;
+    }
+
+    /** Follows started and finished activities until the stack is still. */
+    private void settle() {
+        while (true) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                start(next);
+                continue;
+            }
+            ActivityController<? extends Activity> finished = null;
+            for (ActivityController<? extends Activity> c : stack) {
+                if (c.get().isFinishing()) {
+                    finished = c;
+                    break;
+                }
+            }
+            if (finished == null) {
+                return;
+            }
+            boolean wasTop = finished == stack.get(stack.size() - 1);
+            stack.remove(finished);
+            finished.pause().stop().destroy();
+            if (wasTop && !stack.isEmpty()) {
+                stack.get(stack.size() - 1).start().resume();
+            }
+        }
+    }
+
+    /** Presses back on the top activity. */
+    public AppHost back() {
+        top().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+        return this;
+    }
+
+    /** The dialogs that are showing now, oldest first. */
+    public List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                shown.add(d);
+            }
+        }
+        return shown;
+    }
+
+    /** The text that the screen shows: the top activity's visible text, then each dialog's. */
+    public String screenText() {
+        StringBuilder sb = new StringBuilder();
+        if (top() != null) {
+            sb.append("[").append(top().getClass().getSimpleName()).append("]\n");
+            collect(top().getWindow().getDecorView(), sb);
+        }
+        for (Dialog d : dialogs()) {
+            sb.append("[dialog ").append(d.getClass().getSimpleName()).append("]\n");
+            collect(d.getWindow().getDecorView(), sb);
+        }
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                sb.append(t.toString().trim()).append('\n');
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** Draws the top activity and the dialogs over it into a PNG file. */
+    public File screenshot(File png) throws IOException {
+        View decor = top().getWindow().getDecorView();
+        int w = Math.max(1, decor.getWidth());
+        int h = Math.max(1, decor.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        for (Dialog d : dialogs()) {
+            View dv = d.getWindow().getDecorView();
+            canvas.save();
+            canvas.translate((w - dv.getWidth()) / 2f, (h - dv.getHeight()) / 2f);
+            canvas.drawColor(0x66000000);
+            dv.draw(canvas);
+            canvas.restore();
+        }
+        File dir = png.getAbsoluteFile().getParentFile();
+        if (dir != null) {
+            dir.mkdirs();
+        }
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+
+    /** The start: the launcher, on to MainActivity; prints the screen and saves its picture. */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = DEVICE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @LooperMode(LooperMode.Mode.PAUSED)
+    public static class Start {
+        @Test
+        public void start() throws IOException {
+            AppHost host = launch();
+            host.run(Duration.ofSeconds(Long.getLong("yunsc.start.seconds", 8)));
+            System.out.println(host.screenText());
+            File png = host.screenshot(new File(System.getProperty("yunsc.screenshot", "target/screen.png")));
+            System.out.println("[host] screenshot: " + png.getAbsolutePath());
+        }
+    }
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Start.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}

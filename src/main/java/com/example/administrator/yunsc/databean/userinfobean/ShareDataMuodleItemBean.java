@@ -1,0 +1,34 @@
+package com.example.administrator.yunsc.databean.userinfobean;
+
+/**
+ * One share poster template.
+ */
+public class ShareDataMuodleItemBean {
+    private String id;
+    private String img;
+    private String update_tm;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public String getUpdate_tm() {
+        return update_tm;
+    }
+
+    public void setUpdate_tm(String update_tm) {
+        this.update_tm = update_tm;
+    }
+}

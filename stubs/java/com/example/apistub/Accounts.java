@@ -1,0 +1,156 @@
+/*
+ * Part of the stand-in for the app's API server (not available here): the users, their login
+ * tokens and their wallets, kept in memory.
+ */
+package com.example.apistub;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Accounts {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private final Map<String, User> byMobile = new LinkedHashMap<>();
+    private final Map<String, User> byToken = new HashMap<>();
+    private long nextId = 10001;
+
+    /** The user with this mobile number, created on first sign-in. */
+    public synchronized User signIn(String mobile) {
+        User user = byMobile.get(mobile);
+        if (user == null) {
+            user = new User(nextId++, mobile, System.currentTimeMillis() / 1000);
+            byMobile.put(mobile, user);
+        }
+        return user;
+    }
+
+    public synchronized User byMobile(String mobile) {
+        return byMobile.get(mobile);
+    }
+
+    /** A new random token for the user; earlier tokens stay valid until revoked. */
+    public synchronized String issueToken(User user) {
+        byte[] bytes = new byte[16];
+        RANDOM.nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) {
+            token.append(String.format("%02x", b));
+        }
+        byToken.put(token.toString(), user);
+        return token.toString();
+    }
+
+    public synchronized void revoke(String token) {
+        byToken.remove(token);
+    }
+
+    public synchronized User userForToken(String token) {
+        return token == null ? null : byToken.get(token);
+    }
+
+    public static class User {
+        public final long id;
+        public final String mobile;
+        public final long joinedAt;
+        public final String inviteCode;
+        public String nickname;
+        public String gender = "0";
+        public String avatar = "";
+        public String roleType = "1";
+        public String inviter = "";
+        public boolean realNameAuth;
+        public String payPassword = "";
+        public final Wallet wallet = new Wallet();
+
+        User(long id, String mobile, long joinedAt) {
+            this.id = id;
+            this.mobile = mobile;
+            this.joinedAt = joinedAt;
+            this.inviteCode = Long.toString(id * 7919L, 36).toUpperCase();
+            this.nickname = mobile.length() > 4 ? "用户" + mobile.substring(mobile.length() - 4) : "用户" + id;
+        }
+    }
+
+    /** Money in yuan (two decimals) and points, with a ledger from which the totals are summed. */
+    public static class Wallet {
+        public BigDecimal advance = BigDecimal.ZERO;
+        public BigDecimal balance = BigDecimal.ZERO;
+        public BigDecimal redbagAdvance = BigDecimal.ZERO;
+        public BigDecimal quota = BigDecimal.ZERO;
+        public BigDecimal quotaUsed = BigDecimal.ZERO;
+        public long points;
+        public final List<Entry> ledger = new ArrayList<>();
+
+        /** Books one movement; kind names its source ("signin", "redbag", "invite", ...). */
+        public synchronized Entry book(String kind, BigDecimal money, long points) {
+            Entry entry = new Entry(kind, money, points, System.currentTimeMillis());
+            ledger.add(entry);
+            return entry;
+        }
+
+        public synchronized BigDecimal income(String kind, boolean todayOnly) {
+            BigDecimal sum = BigDecimal.ZERO;
+            for (Entry entry : ledger) {
+                if (entry.money.signum() > 0 && (kind == null || kind.equals(entry.kind))
+                        && (!todayOnly || entry.isToday())) {
+                    sum = sum.add(entry.money);
+                }
+            }
+            return sum;
+        }
+
+        public synchronized long pointsIncome(String kind, boolean todayOnly) {
+            long sum = 0;
+            for (Entry entry : ledger) {
+                if (entry.points > 0 && (kind == null || kind.equals(entry.kind))
+                        && (!todayOnly || entry.isToday())) {
+                    sum += entry.points;
+                }
+            }
+            return sum;
+        }
+
+        public synchronized BigDecimal spent() {
+            BigDecimal sum = BigDecimal.ZERO;
+            for (Entry entry : ledger) {
+                if (entry.money.signum() < 0) {
+                    sum = sum.subtract(entry.money);
+                }
+            }
+            return sum;
+        }
+    }
+
+    public static class Entry {
+        public final String kind;
+        public final BigDecimal money;
+        public final long points;
+        public final long time;
+
+        Entry(String kind, BigDecimal money, long points, long time) {
+            this.kind = kind;
+            this.money = money;
+            this.points = points;
+            this.time = time;
+        }
+
+        boolean isToday() {
+            LocalDate day = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDate();
+            return day.equals(LocalDate.now());
+        }
+    }
+
+    public static String money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the GDT ad SDK's splash ad listener (com.qq.e.ads.splash.SplashADListener), the
+ * callbacks that the launch screen implements.
+ */
+package com.qq.e.ads.splash;
+
+import com.qq.e.comm.util.AdError;
+
+public interface SplashADListener {
+    void onADDismissed();
+
+    void onNoAD(AdError error);
+
+    void onADPresent();
+
+    void onADClicked();
+
+    void onADTick(long millisUntilFinished);
+
+    void onADExposure();
+
+    void onADLoaded(long expireTimestamp);
+}
