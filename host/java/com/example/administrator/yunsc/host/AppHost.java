@@ -8,9 +8,11 @@
 package com.example.administrator.yunsc.host;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -54,6 +56,8 @@ public class AppHost {
 
     /** Starts the API stand-in (once per JVM) and the launcher activity that the manifest names. */
     public static AppHost launch() {
+        // The device's VM: libraries that ask (Retrofit) then call back on the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
         ApiStand.start();
         AppHost host = new AppHost();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -64,8 +68,13 @@ public class AppHost {
         return host;
     }
 
-    /** Starts an activity of the app as the system would, on top of the current one. */
+    /** Starts an activity of the app as the system would, on top of the current one; a request
+     * for runtime permissions is answered as the user would, allowing them. */
     public Activity start(Intent intent) {
+        if (REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            answerPermissions(intent);
+            return top();
+        }
         ComponentName component = intent.getComponent() != null ? intent.getComponent()
                 : intent.resolveActivity(app.getPackageManager());
         if (component == null) {
@@ -81,8 +90,79 @@ public class AppHost {
         if (!stack.isEmpty() && !top().isFinishing()) {
             stack.get(stack.size() - 1).pause().stop();
         }
-        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(controller);
+        publishTask();
+        controller.setup();
         return top();
+    }
+
+    /** The system's list of running tasks: the app's one task, from its first activity to its top. */
+    private void publishTask() {
+        List<ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
+        if (!stack.isEmpty()) {
+            ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+            task.baseActivity = stack.get(0).get().getComponentName();
+            task.topActivity = top().getComponentName();
+            task.numActivities = stack.size();
+            tasks.add(task);
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(tasks);
+    }
+
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+
+    /** The system's permission dialog: the user allows every permission asked. */
+    private void answerPermissions(Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        shadowOf(app).grantPermissions(names);
+        Intent answer = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, answer);
+    }
+
+    /** Taps the visible view that shows this text: in the top dialog first, then the activity. */
+    public AppHost click(String text) {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> shown = dialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            roots.add(shown.get(i).getWindow().getDecorView());
+        }
+        roots.add(top().getWindow().getDecorView());
+        for (View root : roots) {
+            View v = find(root, text);
+            if (v != null) {
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                settle();
+                return this;
+            }
+        }
+        throw new AssertionError("nothing on the screen shows \"" + text + "\":\n" + screenText());
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The activity on top of the app's stack. */
@@ -128,6 +208,7 @@ public class AppHost {
             }
             boolean wasTop = finished == stack.get(stack.size() - 1);
             stack.remove(finished);
+            publishTask();
             finished.pause().stop().destroy();
             if (wasTop && !stack.isEmpty()) {
                 stack.get(stack.size() - 1).start().resume();
@@ -219,9 +300,16 @@ public class AppHost {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @LooperMode(LooperMode.Mode.PAUSED)
     public static class Start {
+        /** The first-run agreement's accept button. */
+        static final String AGREE = "同意";
+
         @Test
         public void start() throws IOException {
             AppHost host = launch();
+            host.run(Duration.ofSeconds(1));
+            if (!host.dialogs().isEmpty() && host.screenText().contains(AGREE)) {
+                host.click(AGREE);
+            }
             host.run(Duration.ofSeconds(Long.getLong("yunsc.start.seconds", 8)));
             System.out.println(host.screenText());
             File png = host.screenshot(new File(System.getProperty("yunsc.screenshot", "target/screen.png")));
