@@ -19,6 +19,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,9 +41,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +61,7 @@ public class AppHost {
     public static AppHost launch() {
         // The device's VM: libraries that ask (Retrofit) then call back on the main thread.
         System.setProperty("java.vm.name", "Dalvik");
+        trapExit();
         ApiStand.start();
         AppHost host = new AppHost();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -188,6 +192,21 @@ public class AppHost {
         return this;
     }
 
+    /** Lets time pass until the condition holds, at most the given time, giving work off the main
+     * thread (network, image decoding) real time too; says whether it holds. */
+    public boolean runUntil(BooleanSupplier condition, Duration most) {
+        for (long waited = 0; waited < most.toMillis() && !condition.getAsBoolean(); waited += 500) {
+            run(Duration.ofMillis(500));
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
     /** Follows started and finished activities until the stack is still. */
     private void settle() {
         while (true) {
@@ -216,12 +235,66 @@ public class AppHost {
         }
     }
 
-    /** Presses back on the top activity. */
-    public AppHost back() {
-        top().onBackPressed();
+    /** Ends the app as the system ends its process: its windows close and its activities are
+     * destroyed (a test calls it when it is done, before Robolectric resets the looper). */
+    public void close() {
+        for (Dialog d : dialogs()) {
+            d.dismiss();
+        }
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        publishTask();
         shadowOf(Looper.getMainLooper()).idle();
-        settle();
+    }
+
+    /** Presses the back key: the key goes to the top activity as the device sends it. Where the
+     * app ends its process (System.exit), the host ends the app instead of the JVM. */
+    public AppHost back() {
+        try {
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            shadowOf(Looper.getMainLooper()).idle();
+            settle();
+        } catch (ProcessExit exit) {
+            close();
+        }
         return this;
+    }
+
+    /** The app's own thread, on which an exit of the process ends the app alone. */
+    private static volatile Thread appThread;
+
+    private static final class ProcessExit extends SecurityException {
+    }
+
+    @SuppressWarnings("removal")
+    private static void trapExit() {
+        appThread = Thread.currentThread();
+        if (!(System.getSecurityManager() instanceof ExitTrap)) {
+            System.setSecurityManager(new ExitTrap());
+        }
+    }
+
+    @SuppressWarnings("removal")
+    private static final class ExitTrap extends SecurityManager {
+        @Override
+        public void checkPermission(Permission perm) {
+        }
+
+        @Override
+        public void checkPermission(Permission perm, Object context) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            if (Thread.currentThread() == appThread) {
+                throw new ProcessExit();
+            }
+        }
     }
 
     /** The dialogs that are showing now, oldest first. */

@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -170,8 +171,8 @@ public class HttpAppInfoChannel implements AppInfoChannel {
                     return result;
                 }
                 Map<String, String> headersMap = extractHeaders(httpResponse);
-                // Header name case depends on the transport, so both lower-case and canonical
-                // spellings are tried.
+                // Header name case depends on the transport; extractHeaders matches names
+                // ignoring case.
                 String contentType = headersMap.get("content-type");
                 if (TextUtils.isEmpty(contentType)) {
                     // 大小写可能有问题
@@ -338,7 +339,7 @@ public class HttpAppInfoChannel implements AppInfoChannel {
     }
 
     private static Map<String, String> extractHeaders(RVHttpResponse httpResponse) {
-        Map<String, String> rst = new HashMap<>();
+        Map<String, String> rst = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         if (httpResponse.getHeaders() != null) {
             Iterator<Map.Entry<String, List<String>>> entryIterator = httpResponse.getHeaders().entrySet().iterator();
             while (entryIterator.hasNext()) {

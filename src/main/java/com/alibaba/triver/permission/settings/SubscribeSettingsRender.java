@@ -81,14 +81,14 @@ public class SubscribeSettingsRender extends BaseRenderImpl {
                 return false;
             }
             AuthStatusEntity entity = authStatusList.get(groupPosition);
-            entity.setChecked(!entity.isChecked());
+            entity.setAuthorized(!entity.isAuthorized());
             // The changed flag flips together with checked, so tapping twice restores both to
             // their loaded values. Changed therefore marks only a net difference from the loaded
             // state.
             entity.setChanged(!entity.isChanged());
             groupAdapter.notifyDataSetChanged();
             // Returning true consumes the click so the list does not expand or collapse by itself.
-            // Expansion is driven only by isChecked when the group view is bound.
+            // Expansion is driven only by isAuthorized when the group view is bound.
             return true;
         }
     };
@@ -108,7 +108,7 @@ public class SubscribeSettingsRender extends BaseRenderImpl {
                 return true;
             }
             AuthStatusEntity entity = groupEntity.getSubItems().get(childPosition);
-            entity.setChecked(!entity.isChecked());
+            entity.setAuthorized(!entity.isAuthorized());
             entity.setChanged(!entity.isChanged());
             groupAdapter.notifyDataSetChanged();
             return true;
@@ -213,7 +213,7 @@ public class SubscribeSettingsRender extends BaseRenderImpl {
     private void saveSettings() {
         // Runs on both pause and destroy, so the same list may be saved twice. The callback holds
         // only a weak reference, so a pending save does not keep this render alive.
-        new AuthSettingsSaver().save(page.getApp(), authStatusList, new SettingsSaveCallback(this));
+        new AuthSettingsSaver().applyPermissionChanges(page.getApp(), authStatusList, new SettingsSaveCallback(this));
     }
 
     private static class SettingsSaveCallback implements AuthSettingsSaver.SaveResultCallback{
@@ -224,7 +224,7 @@ public class SubscribeSettingsRender extends BaseRenderImpl {
         }
 
         @Override
-        public void onSettingsSaved(final boolean succ, final String failedMsg) {
+        public void onResult(final boolean succ, final String failedMsg) {
             RVLogger.d(LOG_TAG, "update local authorize settings:" + succ);
             final SubscribeSettingsRender render = activityRef.get();
             if (render == null) {
@@ -271,7 +271,7 @@ public class SubscribeSettingsRender extends BaseRenderImpl {
             }
             // Runs off the main thread. If the render was already collected, null is returned and
             // onPostExecute also finds no render.
-            return AuthSettingsLoader.load(render.page.getApp());
+            return AuthSettingsLoader.getAuthStatuses(render.page.getApp());
         }
 
         @Override
@@ -378,13 +378,13 @@ public class SubscribeSettingsRender extends BaseRenderImpl {
 
             } else {
                 groupItemHolder.titleView.setVisibility(View.VISIBLE);
-                groupItemHolder.titleView.setText(entity.getTitle());
+                groupItemHolder.titleView.setText(entity.getTipLabel());
                 groupItemHolder.lineView.setVisibility(View.GONE);
             }
             groupItemHolder.switchView.setVisibility(View.VISIBLE);
 
             // 根据选中状态展开或收起分组，并设置开关图标
-            if (entity.isChecked()) {
+            if (entity.isAuthorized()) {
                 // Expansion follows the switch state on every bind, so sub-items are visible only
                 // while their group is switched on.
                 groupListView.expandGroup(groupPosition);
@@ -422,7 +422,7 @@ public class SubscribeSettingsRender extends BaseRenderImpl {
             AuthStatusEntity parentEntity = authStatusList.get(groupPosition);
             // Child rows are hidden when the parent is switched off or the index falls outside its
             // sub-items. This covers rows bound while a collapse is still pending.
-            if (parentEntity.getSubItems() == null || parentEntity.getSubItems().isEmpty() || !parentEntity.isChecked() || parentEntity.getSubItems().size() <= childPosition) {
+            if (parentEntity.getSubItems() == null || parentEntity.getSubItems().isEmpty() || !parentEntity.isAuthorized() || parentEntity.getSubItems().size() <= childPosition) {
                 subscribeHolder.nameView.setVisibility(View.GONE);
                 subscribeHolder.switchView.setVisibility(View.GONE);
                 subscribeHolder.splitView.setVisibility(View.GONE);
@@ -443,7 +443,7 @@ public class SubscribeSettingsRender extends BaseRenderImpl {
             subscribeHolder.switchView.setVisibility(View.VISIBLE);
 
             subscribeHolder.nameView.setText(entity.getName());
-            if (entity.isChecked()) {
+            if (entity.isAuthorized()) {
                 subscribeHolder.switchView.setImageResource(R.drawable.triver_subscribe_auth_check);
             } else {
                 subscribeHolder.switchView.setImageResource(R.drawable.triver_subscribe_auth_uncheck);

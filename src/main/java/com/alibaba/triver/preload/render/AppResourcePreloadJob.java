@@ -61,7 +61,7 @@ public class AppResourcePreloadJob implements IPreloadJob<Object> {
                 appRequestParams.extRequest = new HashMap<>();
                 long cutOffMillis = getSyncCutoffMillis();
                 for (String appId : appIds) {
-                    AppInfoDao appInfoDao = AppInfoDaoManager.getInstance().getAppInfoDao(appId, "*");
+                    AppInfoDao appInfoDao = AppInfoDaoManager.getInstance().getAppInfo(appId, "*");
                     // With the default 24-hour window, info fetched 25 hours ago counts as stale
                     // and is re-requested.
                     if (appInfoDao != null && appInfoDao.lastRequestTimeStamp > cutOffMillis) {

@@ -43,7 +43,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public abstract class RenderPreLoadJob implements IPreloadJob {
+public abstract class RenderPreLoadJob implements IPreloadJob<RenderWebViewHolder> {
     @Override
     @PreloadThreadType(ExecutorType.IDLE)
     @RunningAfterAppxJob(true)

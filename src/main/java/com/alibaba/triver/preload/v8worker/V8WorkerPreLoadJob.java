@@ -21,7 +21,7 @@ import com.alibaba.triver.triver_worker.v8worker.TRV8Worker;
 import java.util.List;
 import java.util.Map;
 
-public class V8WorkerPreLoadJob implements IPreloadJob {
+public class V8WorkerPreLoadJob implements IPreloadJob<TRV8Worker> {
     @PreloadThreadType(ExecutorType.URGENT)
     @Override
     public Object preLoad(Map<String, Object> params, PreloadScheduler.PointType type) {

@@ -2,7 +2,9 @@ package com.example.administrator.yunsc.base;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
 import com.example.administrator.yunsc.module.base.activity.MainActivity;
 import com.example.library_until.StringUtil;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -12,7 +14,11 @@ import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import cn.leancloud.AVOSCloud;
 import cn.leancloud.push.PushService;
+
+import java.lang.reflect.Method;
+
 import mylibrary.dataSave.ConfigDataSave;
+import mylibrary.myuntil.MyLog;
 
 /**
  * The app's Application (manifest name .base.MyApplication). getInstance() is the context that
@@ -53,13 +59,27 @@ public class MyApplication extends Application {
     }
 
     private void initARouter() {
+        // ARouter finds its tables (com.alibaba.android.arouter.routes.ARouter$$...) by scanning
+        // the app's dex, which finds nothing where the app does not run from a dex. The app's root
+        // table (it names the five group tables) and ARouter's own tables (its interceptor
+        // service) are registered first, as ARouter's build plugin registers them: through
+        // LogisticsCenter.register; init then finds its services.
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : ROUTE_TABLES) {
+                register.invoke(null, table);
+            }
+        } catch (ReflectiveOperationException e) {
+            MyLog.e("ARouter route tables not registered: " + e);
+        }
         ARouter.init(this);
-        // ---- ARouter route tables ----
-        // ARouter finds its tables (com.alibaba.android.arouter.routes.ARouter$$Root$$...) by
-        // scanning the app's dex, which finds nothing where the app does not run from a dex.
-        // The six tables of this app are registered here by hand once they compile (issue 4).
-        // ---- end of ARouter route tables ----
     }
+
+    private static final String[] ROUTE_TABLES = {
+            ARouter$$Root$$app.class.getName(),
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi"};
 
     /**
      * With the LeanCloud ids that an earlier run stored from the server config, push is started

@@ -7,6 +7,7 @@ public class payDataBean {
     private OrderBean order;
     private AlipayBean alipay;
     private WxpayBean wxpay;
+    private rechargeBean recharge;
 
     public OrderBean getOrder() {
         return order;
@@ -30,6 +31,14 @@ public class payDataBean {
 
     public void setWxpay(WxpayBean wxpay) {
         this.wxpay = wxpay;
+    }
+
+    public rechargeBean getRecharge() {
+        return recharge;
+    }
+
+    public void setRecharge(rechargeBean recharge) {
+        this.recharge = recharge;
     }
 
     /**

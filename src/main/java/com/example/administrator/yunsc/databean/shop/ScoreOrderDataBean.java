@@ -17,6 +17,8 @@ public class ScoreOrderDataBean {
     private LinkBaseBean logistics;
     private ScoreGoodsInfoBean goods;
     private OrderAddressBean address;
+    private String order_id;
+    private String create_time;
 
     public String getOrder_sn() {
         return order_sn;
@@ -104,5 +106,21 @@ public class ScoreOrderDataBean {
 
     public void setAddress(OrderAddressBean address) {
         this.address = address;
+    }
+
+    public String getOrder_id() {
+        return order_id;
+    }
+
+    public void setOrder_id(String order_id) {
+        this.order_id = order_id;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public void setCreate_time(String create_time) {
+        this.create_time = create_time;
     }
 }

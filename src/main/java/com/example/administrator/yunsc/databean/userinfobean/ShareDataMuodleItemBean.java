@@ -7,6 +7,8 @@ public class ShareDataMuodleItemBean {
     private String id;
     private String img;
     private String update_tm;
+    private ShareDataMuodleItemXYBean qrcode;
+    private ShareDataTxtXYBean invite;
 
     public String getId() {
         return id;
@@ -30,5 +32,21 @@ public class ShareDataMuodleItemBean {
 
     public void setUpdate_tm(String update_tm) {
         this.update_tm = update_tm;
+    }
+
+    public ShareDataMuodleItemXYBean getQrcode() {
+        return qrcode;
+    }
+
+    public void setQrcode(ShareDataMuodleItemXYBean qrcode) {
+        this.qrcode = qrcode;
+    }
+
+    public ShareDataTxtXYBean getInvite() {
+        return invite;
+    }
+
+    public void setInvite(ShareDataTxtXYBean invite) {
+        this.invite = invite;
     }
 }

@@ -81,9 +81,9 @@ public class PCAdapter extends BaseAdapter {
         viewHolder.contentTextView.setText("每月" + num + "张x" + months + "个月共" + total_num + "张");
         viewHolder.rulesTextView.setText("使用规则：每月生效" + num + "张共计" + months + "个月，可给其他手机号充值使用");
         // Progress is the sold share as a percentage rounded to one decimal, e.g. pay_num 30 and
-        // stock 70 give 30.0. When stock plus pay_num is 0 the float division yields NaN, not an
-        // exception.
-        viewHolder.donutProgress.setProgress(NumberUntil.toFloat(NumberUntil.format("" + pay_num * 100f / (stock + pay_num), "0.0")));
+        // stock 70 give 30.0; the served DonutProgress takes whole percents, so it shows 30. When
+        // stock plus pay_num is 0 the float division yields NaN, which the cast makes 0.
+        viewHolder.donutProgress.setProgress((int) NumberUntil.toFloat(NumberUntil.format("" + pay_num * 100f / (stock + pay_num), "0.0")));
         // Concatenating with "" turns a null or non-string is_buy into text, so only a value that
         // prints as "1" counts as bought.
         if ((item.getIs_buy() + "").equals("1")) {

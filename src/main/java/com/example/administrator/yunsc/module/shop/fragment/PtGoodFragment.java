@@ -83,7 +83,7 @@ public class PtGoodFragment extends ViewPagerFragment{
      * Packs the category id and the page value into the arguments, which onCreate reads back under
      * the same keys.
      */
-    public static Fragment newInstance(int catId,int page){
+    public static PtGoodFragment newInstance(int catId,int page){
         PtGoodFragment ptPhoneFeeFragment  = new PtGoodFragment();
         Bundle bundle = new Bundle();
         bundle.putInt(CAT_ID,catId);

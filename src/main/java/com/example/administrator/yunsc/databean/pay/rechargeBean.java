@@ -1,0 +1,7 @@
+package com.example.administrator.yunsc.databean.pay;
+
+/**
+ * The recharge record of a balance recharge answer.
+ */
+public class rechargeBean {
+}

@@ -1,0 +1,7 @@
+package com.example.administrator.yunsc.databean.userinfobean;
+
+/**
+ * A message of the message list. No screen reads its fields yet.
+ */
+public class MessageListItemBean {
+}
