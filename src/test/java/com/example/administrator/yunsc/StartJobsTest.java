@@ -9,6 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.administrator.yunsc.host.AppHost;
 import com.example.administrator.yunsc.host.ApiStand;
 import com.example.administrator.yunsc.module.base.activity.MainActivity;
+import com.example.administrator.yunsc.module.base.activity.SplashADActivity;
+import com.example.administrator.yunsc.module.user.activity.UserLoginActivity;
 import com.example.apistub.Accounts;
 import com.google.gson.JsonObject;
 
@@ -97,6 +99,29 @@ public class StartJobsTest {
         assertTrue(screen, screen.contains("淘宝") && screen.contains("拼多多"));
         assertTrue(screen, screen.contains("纯棉短袖T恤男夏季"));
         assertFalse(showing(host, TextDialog.class));
+    }
+
+    @Test
+    public void selfRunSplashAdFromLastRunThenMain() {
+        returning();
+        // the first run stores the server's splash (platform "1") for the next start
+        AppHost.launch().run(Duration.ofSeconds(3)).close();
+        assertEquals("1", new OnlyOneDataSave().get_splash_platform());
+        host = AppHost.launch().run(Duration.ofSeconds(1));
+        assertTrue(host.top() instanceof SplashADActivity);
+        // its countdown runs on a timer thread, in real time
+        assertTrue(host.runUntil(() -> host.top() instanceof MainActivity, Duration.ofSeconds(8)));
+    }
+
+    @Test
+    public void earnTabSendsLoggedOutUserToLogin() {
+        returning();
+        host = AppHost.launch().run(Duration.ofSeconds(3));
+        ViewPager pager = host.top().findViewById(R.id.MyViewPager_home);
+        host.top().findViewById(R.id.tab_RelativeLayout004).performClick();
+        host.run(Duration.ofSeconds(1));
+        assertTrue(host.top() instanceof UserLoginActivity);
+        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test
