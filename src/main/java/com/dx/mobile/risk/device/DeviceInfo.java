@@ -379,7 +379,7 @@ public class DeviceInfo {
             Map<String, Integer> ssidMap = new HashMap<>();
             for (WifiConfiguration wifiConfiguration : wifiConfigurationList) {
                 if (!ssidMap.containsKey(wifiConfiguration.SSID)) {
-                    ssidMap.put(wifiConfiguration.SSID, Integer.valueOf(wifiConfiguration.BSSID));
+                    ssidMap.put(wifiConfiguration.SSID, wifiConfiguration.networkId);
                     JSONObject o = new JSONObject();
                     o.put("ssid", wifiConfiguration.SSID);
                     o.put("bssid", wifiConfiguration.BSSID);
@@ -597,7 +597,7 @@ public class DeviceInfo {
                             signalObject.put("CdmaLevel", ssCdma.getCdmaLevel());
                             signalObject.put("CdmaEcio", ssCdma.getCdmaEcio());
                             signalObject.put("Dbm", ssCdma.getDbm());
-                            signalObject.put("Level", ssCdma.getEvdoDbm());
+                            signalObject.put("EvdoDbm", ssCdma.getEvdoDbm());
                             signalObject.put("EvdoEcio", ssCdma.getEvdoEcio());
                             signalObject.put("EvdoLevel", ssCdma.getEvdoLevel());
                             signalObject.put("EvdoSnr", ssCdma.getEvdoSnr());
@@ -608,8 +608,8 @@ public class DeviceInfo {
                             if (latitude != Integer.MAX_VALUE) {
                                 DecimalFormat df = new DecimalFormat("#.000000");
                                 int longitude = identityGsm.getLongitude();
-                                String lat = df.format(longitude / 14400.0);
-                                String lng = df.format(identityGsm.getLatitude() / 14400.0);
+                                String lat = df.format(latitude / 14400.0);
+                                String lng = df.format(longitude / 14400.0);
                                 idObject.put("Latitude", lat);
                                 idObject.put("Longitude", lng);
                             }
@@ -1040,8 +1040,8 @@ public class DeviceInfo {
                     putJson(cellLocation, "K702", "cdma");
                     if (cdmaCellLocation.getBaseStationLatitude() != Integer.MAX_VALUE) {
                         DecimalFormat df = new DecimalFormat("#.000000");
-                        String lat = df.format(cdmaCellLocation.getBaseStationLongitude() / 14400.0);
-                        String lng = df.format(cdmaCellLocation.getBaseStationLatitude() / 14400.0);
+                        String lat = df.format(cdmaCellLocation.getBaseStationLatitude() / 14400.0);
+                        String lng = df.format(cdmaCellLocation.getBaseStationLongitude() / 14400.0);
                         putJson(cellLocation, "K709", lat);
                         putJson(cellLocation, "K710", lng);
                     }
@@ -1070,7 +1070,7 @@ public class DeviceInfo {
                 int scale = batteryStatus.getIntExtra(BatteryManager.EXTRA_SCALE, 0);
                 int plugged = batteryStatus.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
                 int voltage = batteryStatus.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
-                int temperature = batteryStatus.getIntExtra("android.intent.extra.TEMPLATE", 0);
+                int temperature = batteryStatus.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
                 String technology = batteryStatus.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
 
                 putJson(batteryInfo, "K90", status);
