@@ -12,6 +12,7 @@ public class BannerItemBean extends LinkBaseBean {
     private String icon;
     private String tagimg;
     private String red;
+    private String desc;
 
     public String getImg() {
         return img;
@@ -59,5 +60,13 @@ public class BannerItemBean extends LinkBaseBean {
 
     public void setRed(String red) {
         this.red = red;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
     }
 }
