@@ -32,6 +32,8 @@ import java.io.IOException;
 
 import mylibrary.arouteruntil.MyArouterUntil;
 import mylibrary.cache.MyConfig;
+import com.build.jnilibrary.JniLibUntil;
+
 import mylibrary.dataSave.ConfigDataSave;
 import mylibrary.dataSave.UserDataSave;
 import mylibrary.eventBus.MyEventConfig;
@@ -204,7 +206,7 @@ public class OtherLoginView extends LinearLayout {
 
     public void event(String result) {
         //微信
-        getWxData("https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + new ConfigDataSave().getwxappid() + "&secret=" + new ConfigDataSave().getwxappsecret() + "&code=" + result + "&grant_type=authorization_code");
+        getWxData(JniLibUntil.getInstance().getWxApiUrl() + "sns/oauth2/access_token?appid=" + new ConfigDataSave().getwxappid() + "&secret=" + new ConfigDataSave().getwxappsecret() + "&code=" + result + "&grant_type=authorization_code");
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Stand-in for JniLibUntil of the project's native library com.build.jnilibrary (not in the tree).
- * The base URL and the WeChat ids come from settings (LocalApiSettings), and the two ciphers are
+ * The base URL, the WeChat ids and WeChat's API address come from settings (LocalApiSettings), and the two ciphers are
  * a real JDK AES cipher whose key the API stand-in shares.
  */
 package com.build.jnilibrary;
@@ -26,6 +26,11 @@ public class JniLibUntil {
 
     public String getWxAppSecret() {
         return LocalApiSettings.wxAppSecret();
+    }
+
+    /** Where WeChat's sign-in API is reached (LocalApiSettings.WX_API). */
+    public String getWxApiUrl() {
+        return LocalApiSettings.wxApiUrl();
     }
 
     public String encryptToBase64String(String plain) {

@@ -33,6 +33,8 @@ public final class LocalApiSettings {
     /** WeChat app id and secret handed out by JniLibUntil and by the config call. */
     public static final String WX_APPID = "yunsc.wx.appid";
     public static final String WX_SECRET = "yunsc.wx.secret";
+    /** Address of WeChat's sign-in API (its token exchange), ending in "/"; default the base URL. */
+    public static final String WX_API = "yunsc.wx.api";
 
     public static final int DEFAULT_PORT = 8321;
     private static final String DEFAULT_KEY = "yunsc-local-api-stand-in";
@@ -70,6 +72,11 @@ public final class LocalApiSettings {
 
     public static String wxAppSecret() {
         return get(WX_SECRET, DEFAULT_WX_SECRET);
+    }
+
+    public static String wxApiUrl() {
+        String url = get(WX_API, baseUrl());
+        return url.endsWith("/") ? url : url + "/";
     }
 
     /** AES-128 (CBC, PKCS5) with a random IV put in front of the cipher text; Base64 of both. */

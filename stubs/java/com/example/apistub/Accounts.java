@@ -38,6 +38,78 @@ public class Accounts {
         return byMobile.get(mobile);
     }
 
+    private final Map<String, String> sentCodes = new HashMap<>();
+    private final Map<String, User> bySocial = new HashMap<>();
+    private final Map<String, String> pendingBinds = new HashMap<>();
+
+    /** A new six-digit code for this number, replacing any earlier one. */
+    public synchronized String sendCode(String mobile) {
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        sentCodes.put(mobile, code);
+        return code;
+    }
+
+    /** The code last sent to this number and not used yet (what the SMS would read), or null. */
+    public synchronized String sentCode(String mobile) {
+        return sentCodes.get(mobile);
+    }
+
+    /** Whether the code is the one last sent to this number; a matching code is used up. */
+    public synchronized boolean useCode(String mobile, String code) {
+        if (code == null || !code.equals(sentCodes.get(mobile))) {
+            return false;
+        }
+        sentCodes.remove(mobile);
+        return true;
+    }
+
+    /** The user that a social identity ("vendor:openId") was joined to, or null. */
+    public synchronized User bySocial(String identity) {
+        return bySocial.get(identity);
+    }
+
+    /** A bind id for a social identity that has no phone number yet. */
+    public synchronized String pendingBind(String identity) {
+        String bindId = issueBindId();
+        pendingBinds.put(bindId, identity);
+        return bindId;
+    }
+
+    /** The identity waiting under this bind id, which is used up; null when the id is unknown. */
+    public synchronized String takeBind(String bindId) {
+        return pendingBinds.remove(bindId);
+    }
+
+    public synchronized void joinSocial(String identity, User user) {
+        bySocial.put(identity, user);
+    }
+
+    private final Map<String, String> wxTokens = new HashMap<>();
+
+    /** A WeChat access token for this open id (WeChat's token exchange). */
+    public synchronized String wxToken(String openId) {
+        String token = issueBindId();
+        wxTokens.put(token, openId);
+        return token;
+    }
+
+    public synchronized String wxOpenId(String accessToken) {
+        return wxTokens.get(accessToken);
+    }
+
+    public synchronized User byInviteCode(String code) {
+        for (User user : byMobile.values()) {
+            if (user.inviteCode.equalsIgnoreCase(code)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private String issueBindId() {
+        return Long.toString(Math.abs(RANDOM.nextLong()), 36);
+    }
+
     /** A new random token for the user; earlier tokens stay valid until revoked. */
     public synchronized String issueToken(User user) {
         byte[] bytes = new byte[16];

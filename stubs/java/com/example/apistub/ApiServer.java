@@ -48,6 +48,8 @@ public class ApiServer {
         MaterialHandlers.register(router);
         MallHandlers.register(router);
         UserHandlers.register(router);
+        AccountHandlers.register(router);
+        AddressHandlers.register(router);
     }
 
     /** A server on the seed data file that the settings name. */
@@ -79,6 +81,7 @@ public class ApiServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::exchange);
+        AccountHandlers.serveWeChat(http, state);
         http.start();
         if (System.getProperty(LocalApiSettings.BASE_URL) == null) {
             publishedBaseUrl = getBaseUrl();

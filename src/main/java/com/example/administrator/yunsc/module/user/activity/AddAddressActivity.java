@@ -77,8 +77,7 @@ public class AddAddressActivity extends MyBaseActivity {
             @Override
             public void seccuss(String code, String name) {
                 addressLevelTextView.setText(name);
-                // region stays "" until a choice is made in the dialog, and save passes it on as
-                // is.
+                // region stays "" until a choice is made in the dialog; save refuses it empty.
                 region = code;
             }
         });
@@ -159,10 +158,7 @@ public class AddAddressActivity extends MyBaseActivity {
                     ToastUtil.toastShow(mContext, "详细地址为空！");
                     return;
                 }
-                // Both fields must be empty for this to fire, and an empty detail already returned
-                // above, so a save with no region chosen still reaches addAddress with an empty
-                // region.
-                if (StringUtil.isEmpty(region) && StringUtil.isEmpty(addressDetail)) {
+                if (StringUtil.isEmpty(region)) {
                     ToastUtil.toastShow(mContext, "地址区域信息错误，请重新选择！");
                     return;
                 }

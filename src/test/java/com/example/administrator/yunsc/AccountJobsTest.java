@@ -1,0 +1,240 @@
+package com.example.administrator.yunsc;
+
+import android.widget.EditText;
+
+import com.example.administrator.yunsc.host.AppHost;
+import com.example.administrator.yunsc.host.ApiStand;
+import com.example.administrator.yunsc.module.base.activity.MainActivity;
+import com.example.administrator.yunsc.module.user.activity.SettingActivity;
+import com.example.administrator.yunsc.module.user.activity.UserBindInviterCodeActivity;
+import com.example.administrator.yunsc.module.user.activity.UserBindPhoneActivity;
+import com.example.administrator.yunsc.module.user.activity.UserLoginActivity;
+import com.example.administrator.yunsc.module.user.activity.UserOtherPhoneLoginActivity;
+import com.example.apistub.Accounts;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import mylibrary.dataSave.OnlyOneDataSave;
+import mylibrary.dataSave.UserDataSave;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The account's jobs (JOBS.md 12-20), run as a user runs them: from MainActivity, through AppHost,
+ * against the API stand-in. Each test signs in with a number of its own, as the stand-in keeps its
+ * users for the JVM.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppHost.DEVICE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountJobsTest {
+
+    private AppHost host;
+
+    @After
+    public void closeApp() {
+        if (host != null) {
+            host.close();
+        }
+    }
+
+    /** A returning user: the agreement accepted and the first-run prompt seen. */
+    private static void returning() {
+        new OnlyOneDataSave().set_app_secret("1");
+        new OnlyOneDataSave().setfrist_jion("0");
+    }
+
+    private static Accounts accounts() {
+        return ApiStand.start().state().accounts();
+    }
+
+    /** MainActivity, then the My tab, which needs login: the login screen. */
+    private AppHost loginScreen() {
+        returning();
+        host = AppHost.launch().run(Duration.ofSeconds(3));
+        assertTrue(host.top() instanceof MainActivity);
+        tap(R.id.tab_RelativeLayout005);
+        host.run(Duration.ofSeconds(1));
+        assertTrue(host.top() instanceof UserLoginActivity);
+        return host;
+    }
+
+    /** From the login screen to the SMS login: with no SIM card the one-key login falls back. */
+    private UserOtherPhoneLoginActivity smsScreen() {
+        loginScreen();
+        tap(R.id.check_ImageView);
+        tap(R.id.phone_login_TextView);
+        host.run(Duration.ofSeconds(1));
+        assertTrue(host.screenText() + ShadowToast.getTextOfLatestToast(), host.top() instanceof UserOtherPhoneLoginActivity);
+        return (UserOtherPhoneLoginActivity) host.top();
+    }
+
+    /** Taps a view and lets the looper run (ButterKnife takes one tap per frame). */
+    private void tap(int id) {
+        host.top().findViewById(id).performClick();
+        host.run(Duration.ofMillis(200));
+    }
+
+    private void type(int id, String text) {
+        ((EditText) host.top().findViewById(id)).setText(text);
+    }
+
+    /** Ticks the agreement, asks for a code for the number and types the code the SMS brings. */
+    private void smsLogin(String mobile, String code) {
+        tap(R.id.check_ImageView);
+        type(R.id.phone_ClearEditText, mobile);
+        tap(R.id.getcode_TextView);
+        host.run(Duration.ofSeconds(2));
+        type(R.id.code_ClearEditText, code != null ? code : accounts().sentCode(mobile));
+        tap(R.id.submit_TextView);
+        host.run(Duration.ofSeconds(3));
+    }
+
+    private static boolean showing(AppHost host, Class<?> dialog) {
+        return host.dialogs().stream().anyMatch(dialog::isInstance);
+    }
+
+    /** The My tab shows the stored user's name. */
+    private String myTab() {
+        tap(R.id.tab_RelativeLayout005);
+        return host.screenText();
+    }
+
+    @Test
+    public void smsLoginCreatesUserAndShowsIt() {
+        smsScreen();
+        smsLogin("13900000013", null);
+        Accounts.User user = accounts().byMobile("13900000013");
+        assertNotNull(user);
+        assertEquals("" + user.id, new UserDataSave().getid());
+        // the token that the login answered is the one later calls carry
+        assertEquals(user, accounts().userForToken(new UserDataSave().getToken()));
+        // a new user is offered the inviter's code, and may skip it
+        assertTrue(host.top() instanceof UserBindInviterCodeActivity);
+        tap(R.id.skip_TextView);
+        assertTrue(host.top() instanceof MainActivity);
+        String screen = myTab();
+        assertTrue(screen, screen.contains(user.nickname));
+    }
+
+    @Test
+    public void logoutKeepsPhoneForNextLogin() {
+        Accounts.User user = accounts().signIn("13900000020");
+        new UserDataSave().setToken(accounts().issueToken(user));
+        returning();
+        host = AppHost.launch().run(Duration.ofSeconds(3));
+        host.dialogs().forEach(android.app.Dialog::dismiss);
+        assertTrue(myTab(), host.top() instanceof MainActivity);
+        tap(R.id.setting_ImageView);
+        assertTrue(host.top() instanceof SettingActivity);
+        tap(R.id.exit_Button);
+        host.click("确定");
+        assertTrue(host.screenText(), host.top() instanceof UserLoginActivity);
+        assertTrue(new UserDataSave().getToken() == null || new UserDataSave().getToken().isEmpty()
+                || "null".equals(new UserDataSave().getToken()));
+        assertEquals("13900000020", new UserDataSave().getphone());
+    }
+
+    @Test
+    public void refusedTokenOpensLoginOnceKeepingPhone() {
+        // a token that the server no longer knows: the first refused call opens the login screen, once
+        Accounts.User user = accounts().signIn("13900000120");
+        new UserDataSave().setphone(user.mobile);
+        String token = accounts().issueToken(user);
+        accounts().revoke(token);
+        new UserDataSave().setToken(token);
+        returning();
+        host = AppHost.launch().run(Duration.ofSeconds(4));
+        assertTrue(host.screenText(), host.top() instanceof UserLoginActivity);
+        host.back();
+        assertTrue(host.screenText(), host.top() instanceof MainActivity);
+        assertEquals("13900000120", new UserDataSave().getphone());
+    }
+
+    @Test
+    public void oneKeyLoginThenBindInviterCode() {
+        Accounts.User inviter = accounts().signIn("13900000118");
+        System.setProperty("stub.phone", "13900000012");
+        try {
+            loginScreen();
+            tap(R.id.check_ImageView);
+            tap(R.id.phone_login_TextView);
+            host.run(Duration.ofSeconds(2));
+        } finally {
+            System.clearProperty("stub.phone");
+        }
+        Accounts.User user = accounts().byMobile("13900000012");
+        assertNotNull(user);
+        assertEquals(user, accounts().userForToken(new UserDataSave().getToken()));
+        assertTrue(host.screenText(), host.top() instanceof UserBindInviterCodeActivity);
+
+        type(R.id.code_ClearEditText, inviter.inviteCode);
+        tap(R.id.submit_TextView);
+        host.run(Duration.ofSeconds(2));
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(inviter.nickname, user.inviter);
+        assertTrue(host.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void smsScreenChecksThenWrongCodeRefusedWithServerText() {
+        UserOtherPhoneLoginActivity screen = smsScreen();
+        // the agreement starts unticked on this screen
+        tap(R.id.getcode_TextView);
+        assertEquals("请同意用户协议及隐私协议", ShadowToast.getTextOfLatestToast());
+        tap(R.id.check_ImageView);
+        tap(R.id.getcode_TextView);
+        assertEquals(screen.getString(R.string.empty_phone), ShadowToast.getTextOfLatestToast());
+
+        type(R.id.phone_ClearEditText, "13900000113");
+        tap(R.id.getcode_TextView);
+        host.run(Duration.ofSeconds(2));
+        assertNotNull(accounts().sentCode("13900000113"));
+        type(R.id.code_ClearEditText, " ");
+        tap(R.id.submit_TextView);
+        assertEquals(screen.getString(R.string.input_captcha), ShadowToast.getTextOfLatestToast());
+
+        String wrong = accounts().sentCode("13900000113").equals("000000") ? "111111" : "000000";
+        type(R.id.code_ClearEditText, wrong);
+        tap(R.id.submit_TextView);
+        host.run(Duration.ofSeconds(2));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.top() == screen);
+        assertNull(accounts().byMobile("13900000113"));
+    }
+
+    @Test
+    public void weChatLoginWithoutPhoneGoesToBindPhone() {
+        System.setProperty("stub.wechat.user", "wxuser14");
+        try {
+            loginScreen();
+            tap(R.id.check_ImageView);
+            tap(R.id.user_login_wechat_ll);
+            host.runUntil(() -> host.top() instanceof UserBindPhoneActivity, Duration.ofSeconds(6));
+        } finally {
+            System.clearProperty("stub.wechat.user");
+        }
+        assertTrue(host.screenText(), host.top() instanceof UserBindPhoneActivity);
+        type(R.id.phone_ClearEditText, "13900000014");
+        tap(R.id.getcode_TextView);
+        host.run(Duration.ofSeconds(2));
+        type(R.id.code_ClearEditText, accounts().sentCode("13900000014"));
+        tap(R.id.confrim_Button);
+        host.run(Duration.ofSeconds(3));
+        Accounts.User user = accounts().byMobile("13900000014");
+        assertNotNull(user);
+        assertEquals(user, accounts().bySocial("1:wx_wxuser14"));
+        assertEquals(user, accounts().userForToken(new UserDataSave().getToken()));
+    }
+}
