@@ -45,11 +45,13 @@ public class ApiServer {
         AppHandlers.register(router);
         HomeHandlers.register(router);
         UnionHandlers.register(router);
+        SearchHandlers.register(router);
         MaterialHandlers.register(router);
         MallHandlers.register(router);
         UserHandlers.register(router);
         AccountHandlers.register(router);
         AddressHandlers.register(router);
+        ScoreShopHandlers.register(router);
     }
 
     /** A server on the seed data file that the settings name. */
