@@ -182,6 +182,7 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(10);
+                awaitNetwork();
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 break;
@@ -190,6 +191,25 @@ public class AppHost {
             settle();
         }
         return this;
+    }
+
+    /** The network answers in real time, not in the looper's: while an HTTP call of the app is
+     * under way (OkHttp names its thread after the call's address meanwhile), the host waits for
+     * it, at most a few seconds. */
+    private static void awaitNetwork() throws InterruptedException {
+        long deadline = System.nanoTime() + Duration.ofSeconds(5).toNanos();
+        while (System.nanoTime() < deadline && networkBusy()) {
+            Thread.sleep(5);
+        }
+    }
+
+    private static boolean networkBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lets time pass until the condition holds, at most the given time, giving work off the main

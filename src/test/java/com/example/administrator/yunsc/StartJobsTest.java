@@ -72,11 +72,11 @@ public class StartJobsTest {
         assertTrue(showing(host, AppSecretDialog.class));
         assertFalse(host.top() instanceof MainActivity);
 
-        host.click("同意").run(Duration.ofSeconds(4));
+        host.click("同意");
         assertEquals("1", new OnlyOneDataSave().get_app_secret());
+        // the first run's prompt, once, when the config has come
+        assertTrue(host.runUntil(() -> showing(host, TextDialog.class), Duration.ofSeconds(10)));
         assertTrue(host.top() instanceof MainActivity);
-        // the first run's prompt, once
-        assertTrue(showing(host, TextDialog.class));
         assertEquals("0", new OnlyOneDataSave().getfrist_jion());
     }
 
@@ -90,7 +90,8 @@ public class StartJobsTest {
     @Test
     public void returningUserGetsConfigAndHomeFeed() {
         returning();
-        host = AppHost.launch().run(Duration.ofSeconds(6));
+        host = AppHost.launch();
+        assertTrue(host.runUntil(() -> host.screenText().contains("纯棉短袖T恤男夏季"), Duration.ofSeconds(12)));
         assertTrue(host.top() instanceof MainActivity);
         // the bootstrap saved the server's config: the audit switch is off
         assertFalse(new ConfigDataSave().isOpen_switch());
@@ -105,8 +106,9 @@ public class StartJobsTest {
     public void selfRunSplashAdFromLastRunThenMain() {
         returning();
         // the first run stores the server's splash (platform "1") for the next start
-        AppHost.launch().run(Duration.ofSeconds(3)).close();
-        assertEquals("1", new OnlyOneDataSave().get_splash_platform());
+        AppHost first = AppHost.launch();
+        assertTrue(first.runUntil(() -> "1".equals(new OnlyOneDataSave().get_splash_platform()), Duration.ofSeconds(12)));
+        first.close();
         host = AppHost.launch().run(Duration.ofSeconds(1));
         assertTrue(host.top() instanceof SplashADActivity);
         // its countdown runs on a timer thread, in real time
@@ -154,8 +156,8 @@ public class StartJobsTest {
         newer.addProperty("content", "修复问题");
         ApiStand.start().state().put("version", newer);
         try {
-            host = AppHost.launch().run(Duration.ofSeconds(6));
-            assertTrue(host.screenText(), showing(host, AppUpdateDialog.class));
+            host = AppHost.launch();
+            assertTrue(host.runUntil(() -> showing(host, AppUpdateDialog.class), Duration.ofSeconds(12)));
             assertTrue(host.screenText().contains("修复问题"));
         } finally {
             ApiStand.start().state().put("version", version);
@@ -177,7 +179,9 @@ public class StartJobsTest {
     public void loggedInUserSeesHomePopupOnce() {
         returning();
         // an earlier run, logged out, saved the server's config
-        AppHost.launch().run(Duration.ofSeconds(3)).close();
+        AppHost first = AppHost.launch();
+        assertTrue(first.runUntil(() -> !new ConfigDataSave().isOpen_switch(), Duration.ofSeconds(12)));
+        first.close();
         Accounts accounts = ApiStand.start().state().accounts();
         new UserDataSave().setToken(accounts.issueToken(accounts.signIn("13800000001")));
         host = AppHost.launch();
