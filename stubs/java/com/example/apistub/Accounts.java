@@ -97,6 +97,11 @@ public class Accounts {
         return wxTokens.get(accessToken);
     }
 
+    /** Every user, in the order of sign-up. */
+    public synchronized List<User> users() {
+        return new ArrayList<>(byMobile.values());
+    }
+
     public synchronized User byInviteCode(String code) {
         for (User user : byMobile.values()) {
             if (user.inviteCode.equalsIgnoreCase(code)) {
@@ -142,6 +147,7 @@ public class Accounts {
         public String inviter = "";
         public boolean realNameAuth;
         public String payPassword = "";
+        public String wxAccount = "";
         public final Wallet wallet = new Wallet();
 
         User(long id, String mobile, long joinedAt) {

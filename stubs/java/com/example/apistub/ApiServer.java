@@ -52,6 +52,9 @@ public class ApiServer {
         AccountHandlers.register(router);
         AddressHandlers.register(router);
         ScoreShopHandlers.register(router);
+        EarnHandlers.register(router);
+        RechargeHandlers.register(router);
+        ProfileHandlers.register(router);
     }
 
     /** A server on the seed data file that the settings name. */
