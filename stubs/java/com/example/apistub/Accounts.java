@@ -169,6 +169,22 @@ public class Accounts {
         public long points;
         public final List<Entry> ledger = new ArrayList<>();
 
+        /** Pays with points (pointCost) or with the balance (money), refusing when they fall short;
+         * the payment is booked under kind. */
+        public synchronized void pay(boolean points, BigDecimal money, long pointCost, String kind)
+                throws ApiException {
+            if (points ? this.points < pointCost : advance.compareTo(money) < 0) {
+                throw ApiException.badRequest(points ? "云贝不足" : "余额不足");
+            }
+            if (points) {
+                this.points -= pointCost;
+                book(kind, BigDecimal.ZERO, -pointCost);
+            } else {
+                advance = advance.subtract(money);
+                book(kind, money.negate(), 0);
+            }
+        }
+
         /** Books one movement; kind names its source ("signin", "redbag", "invite", ...). */
         public synchronized Entry book(String kind, BigDecimal money, long points) {
             Entry entry = new Entry(kind, money, points, System.currentTimeMillis());

@@ -177,16 +177,7 @@ final class RechargeHandlers {
                 long back = Json.number(order, "return_points");
                 Accounts.Wallet wallet = user.wallet;
                 synchronized (wallet) {
-                    if (points ? wallet.points < cost : wallet.advance.compareTo(money) < 0) {
-                        throw ApiException.badRequest(points ? "云贝不足" : "余额不足");
-                    }
-                    if (points) {
-                        wallet.points -= cost;
-                        wallet.book("vrorder", BigDecimal.ZERO, -cost);
-                    } else {
-                        wallet.advance = wallet.advance.subtract(money);
-                        wallet.book("vrorder", money.negate(), 0);
-                    }
+                    wallet.pay(points, money, cost, "vrorder");
                     if (back > 0) {
                         wallet.points += back;
                         wallet.book("vrorder", BigDecimal.ZERO, back);

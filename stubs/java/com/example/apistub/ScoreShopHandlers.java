@@ -101,19 +101,7 @@ final class ScoreShopHandlers {
                 if (user.payPassword.isEmpty() || !user.payPassword.equals(request.param("password"))) {
                     throw ApiException.badRequest("支付密码错误");
                 }
-                Accounts.Wallet wallet = user.wallet;
-                synchronized (wallet) {
-                    if (points ? wallet.points < price : wallet.advance.compareTo(money) < 0) {
-                        throw ApiException.badRequest(points ? "云贝不足" : "余额不足");
-                    }
-                    if (points) {
-                        wallet.points -= price;
-                        wallet.book("mall", BigDecimal.ZERO, -price);
-                    } else {
-                        wallet.advance = wallet.advance.subtract(money);
-                        wallet.book("mall", money.negate(), 0);
-                    }
-                }
+                user.wallet.pay(points, money, price, "mall");
                 paid = PAID;
             }
             // stock is held by every order, paid or waiting for its payment
