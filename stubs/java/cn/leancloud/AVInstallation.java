@@ -1,8 +1,9 @@
 /*
  * Stand-in for the LeanCloud SDK's installation (cn.leancloud.AVInstallation): this app install,
  * named by an installation id that is made once and kept in the app's preferences (only in memory
- * when AVOSCloud has no context yet). The push service is not rebuilt, so saveInBackground stores
- * nothing remote: its Observable gives the installation and completes.
+ * when AVOSCloud has no context yet). The push service is not rebuilt: saveInBackground registers
+ * the install with PushService's stand-in, and its Observable gives the installation and
+ * completes.
  */
 package cn.leancloud;
 
@@ -11,6 +12,7 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
+import cn.leancloud.push.PushService;
 import io.reactivex.Observable;
 
 public class AVInstallation extends AVObject {
@@ -37,7 +39,15 @@ public class AVInstallation extends AVObject {
     }
 
     public Observable<AVObject> saveInBackground() {
-        return Observable.just((AVObject) this);
+        return Observable.fromCallable(() -> {
+            PushService.register();
+            return (AVObject) this;
+        });
+    }
+
+    /** Forgets the current installation (a new process reads it again from the preferences). */
+    static synchronized void forget() {
+        current = null;
     }
 
     private static String storedOrNewId() {

@@ -3,6 +3,8 @@ package mylibrary.httpuntil;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.build.jnilibrary.JniLibUntil;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -12,7 +14,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * The dice game's socket (ServerUrl.BASE_URL_SCOKET): one connection at a time, whose events are
+ * The dice game's socket (the address JniLibUntil gives, else ServerUrl.BASE_URL_SCOKET): one connection at a time, whose events are
  * handed to the IReceiveMessage given to init, on the main thread.
  */
 public class WebSocketManager {
@@ -52,7 +54,8 @@ public class WebSocketManager {
     public void init(IReceiveMessage message) {
         close();
         receiveMessage = message;
-        Request request = new Request.Builder().url(ServerUrl.BASE_URL_SCOKET).build();
+        String url = JniLibUntil.getInstance().getSocketUrl();
+        Request request = new Request.Builder().url(url != null ? url : ServerUrl.BASE_URL_SCOKET).build();
         mWebSocket = client.newWebSocket(request, new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {

@@ -71,17 +71,25 @@ public class CustomReceiver extends BroadcastReceiver {
                     // extras of the same PendingIntent, so older notifications open with the
                     // newest push's data.
                     contentIntent = PendingIntent.getActivity(AVOSCloud.getContext(), 0,
-                            aIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                            aIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 } else {
                     Intent aIntent = new Intent(AVOSCloud.getContext(), MainActivity.class);
                     aIntent.setAction("yunsc.PUSHCLICK");
                     aIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     contentIntent = PendingIntent.getActivity(AVOSCloud.getContext(), 0,
-                            aIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                            aIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 }
 
+                // From Android 8 on a notification needs a channel; as in DownloadService, the
+                // package name is its id.
+                String channelId = context.getPackageName();
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                    ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                            .createNotificationChannel(new android.app.NotificationChannel(channelId,
+                                    context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
+                }
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(AVOSCloud
-                        .getContext())
+                        .getContext(), channelId)
                         .setSmallIcon(com.example.administrator.yunsc.R.mipmap.logo96)
                         .setLargeIcon(ImageUtil.getBitmapByResource(context,
                                 com.example.administrator.yunsc.R.mipmap.logo96))

@@ -33,6 +33,11 @@ public class JniLibUntil {
         return LocalApiSettings.wxApiUrl();
     }
 
+    /** Where the dice game's socket is reached (setting yunsc.socketUrl); null when not set. */
+    public String getSocketUrl() {
+        return LocalApiSettings.get("yunsc.socketUrl", null);
+    }
+
     public String encryptToBase64String(String plain) {
         return LocalApiSettings.encrypt(plain);
     }

@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's API server (not available here): signing in and joining
  * accounts: SMS codes (sent to no phone: each code is written to this server's log, where a tester
  * reads it), sign-in by code, by the one-key carrier token and by a social identity, binding a
- * phone number to a social identity, binding an inviter's code, and WeChat's token exchange, which
+ * phone number to a social identity (which records it among the user's bindings, as Settings
+ * shows them), binding an inviter's code, and WeChat's token exchange, which
  * the app calls at the address that LocalApiSettings.WX_API gives.
  */
 package com.example.apistub;
@@ -146,7 +147,16 @@ final class AccountHandlers {
             throw new ApiException(WRONG_INPUT, "绑定已失效，请重新登录");
         }
         JsonObject json = signedIn(request, mobile);
-        accounts.joinSocial(identity, accounts.byMobile(mobile));
+        Accounts.User user = accounts.byMobile(mobile);
+        accounts.joinSocial(identity, user);
+        // the account shows as bound in Settings (SettingsHandlers keeps the same map)
+        String name = SettingsHandlers.vendorName(identity.substring(0, identity.indexOf(':')));
+        if (name != null) {
+            synchronized (user) {
+                user.bindings.put(name, identity.substring(identity.indexOf(':') + 1));
+            }
+            json.add("user", UserHandlers.user(user));
+        }
         return json;
     }
 
@@ -162,13 +172,15 @@ final class AccountHandlers {
                 throw new ApiException(WRONG_INPUT, "已绑定邀请人");
             }
             user.inviter = inviter.nickname;
+            user.inviterId = inviter.id;
         }
         return new JsonObject();
     }
 
     /** AlipayLoginBean: the sign-in order string that AuthTask is given. */
     static JsonElement alipayLoginInfo(ApiRequest request) {
-        return Json.object("alipay", "apiname=com.alipay.account.auth&app_id=" + LocalApiSettings.wxAppId()
+        return Json.object("alipay", "apiname=com.alipay.account.auth&app_id="
+                + LocalApiSettings.get("yunsc.alipay.appid", "alipay-local-appid")
                 + "&method=alipay.open.auth.sdk.code.get&scope=kuaijie&target_id=" + System.nanoTime());
     }
 

@@ -84,6 +84,11 @@ public class Accounts {
         bySocial.put(identity, user);
     }
 
+    /** Drops the social identity from the user it was joined to (an unbind). */
+    public synchronized void leaveSocial(String identity, User user) {
+        bySocial.remove(identity, user);
+    }
+
     private final Map<String, String> wxTokens = new HashMap<>();
 
     /** A WeChat access token for this open id (WeChat's token exchange). */
@@ -124,7 +129,37 @@ public class Accounts {
             token.append(String.format("%02x", b));
         }
         byToken.put(token.toString(), user);
+        tokenIssued.put(token.toString(), System.currentTimeMillis() / 1000);
         return token.toString();
+    }
+
+    /** How long a login token holds, in seconds (30 days). */
+    public static final long TOKEN_LIFE = 30L * 24 * 60 * 60;
+    /** A token with less than this left (3 days) is renewed by the next call that carries it. */
+    public static final long TOKEN_RENEW = 3L * 24 * 60 * 60;
+    private final Map<String, Long> tokenIssued = new HashMap<>();
+    private final Map<String, String> renewedTokens = new HashMap<>();
+
+    /** Dates the token's issue back to the given time (seconds), as if it had been issued then. */
+    public synchronized void issuedAt(String token, long seconds) {
+        if (byToken.containsKey(token)) {
+            tokenIssued.put(token, seconds);
+        }
+    }
+
+    /**
+     * The new token for a known token near its end, for the answer's X-New-Authorization; the
+     * same one for every call that still carries the old token, which holds until its end. Null
+     * when the token is unknown or not near its end.
+     */
+    public synchronized String renewal(String token) {
+        User user = userForToken(token);
+        Long issued = tokenIssued.get(token);
+        if (user == null || issued == null
+                || System.currentTimeMillis() / 1000 < issued + TOKEN_LIFE - TOKEN_RENEW) {
+            return null;
+        }
+        return renewedTokens.computeIfAbsent(token, old -> issueToken(user));
     }
 
     public synchronized void revoke(String token) {
@@ -143,11 +178,25 @@ public class Accounts {
         public String nickname;
         public String gender = "0";
         public String avatar = "";
-        public String roleType = "1";
+        public String roleType = "0";
         public String inviter = "";
+        /** The id of the user whose invite code was bound (inviter holds that user's nickname); 0 when none. */
+        public long inviterId;
         public boolean realNameAuth;
         public String payPassword = "";
         public String wxAccount = "";
+        public String alipayAccount = "";
+        /** Whether the affiliate orders of other platforms are shown: "0" or "1". */
+        public String unionOrderOpen = "0";
+        /** The name and ID number of the real-name check ("" before it). */
+        public String realName = "";
+        public String idCard = "";
+        /** End of the VIP membership (epoch ms); 0 when none. */
+        public long vipUntil;
+        /** Bound outside accounts by vendor (wechat, alipay, taobao): the account's open id. */
+        public final Map<String, String> bindings = new LinkedHashMap<>();
+        /** The push installation id that the app reported (UPDATEOBJECTID); "" when none. */
+        public String pushDeviceId = "";
         public final Wallet wallet = new Wallet();
 
         User(long id, String mobile, long joinedAt) {

@@ -29,6 +29,8 @@ public class ApiRequest {
     private final byte[] body;
     private final String baseUrl;
     private final ApiState state;
+    /** What X-ECAPI-Sign signs after its time: a form's text and the serial number (Signature). */
+    private String signedText = "";
 
     ApiRequest(String method, String path, Headers headers, Map<String, String> params, byte[] body,
                String baseUrl, ApiState state) {
@@ -48,6 +50,7 @@ public class ApiRequest {
             parseForm(query, params, 1);
         }
         byte[] raw = readAll(exchange.getRequestBody());
+        String signed = "";
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         boolean isForm = type != null && type.startsWith("application/x-www-form-urlencoded");
         if (isForm && raw.length > 0) {
@@ -64,13 +67,19 @@ public class ApiRequest {
                 throw ApiException.badRequest("参数 x 无法解密");
             }
             parseForm(plain, params, 2);
+            signed = plain;
+        }
+        if (isForm) {
+            signed += exchange.getRequestHeaders().getFirst("X-ECAPI-SerialNumber");
         }
         String host = exchange.getRequestHeaders().getFirst("Host");
         if (host == null) {
             host = exchange.getLocalAddress().getHostString() + ":" + exchange.getLocalAddress().getPort();
         }
-        return new ApiRequest(exchange.getRequestMethod(), Router.normalize(exchange.getRequestURI().getPath()),
+        ApiRequest request = new ApiRequest(exchange.getRequestMethod(), Router.normalize(exchange.getRequestURI().getPath()),
                 exchange.getRequestHeaders(), params, isForm ? new byte[0] : raw, "http://" + host + "/", state);
+        request.signedText = signed;
+        return request;
     }
 
     /** Splits "a=1&b=2", URL-decoding each name once and each value the given number of times. */
@@ -159,6 +168,10 @@ public class ApiRequest {
             throw ApiException.notLoggedIn();
         }
         return user;
+    }
+
+    String signedText() {
+        return signedText;
     }
 
     /** The app's version from X-ECAPI-Ver. */

@@ -5,7 +5,9 @@
  * token as X-ECAPI-Authorization. An answer is HTTP 200 with X-ECAPI-ErrorCode 0, X-ECAPI-Crypt 1
  * and the body {"data": encrypted JSON}; a refusal has its code in X-ECAPI-ErrorCode (10001: the
  * call needs a logged-in user) and its URL-encoded text in X-ECAPI-ErrorDesc. State is in memory
- * (ApiState); the handlers are grouped by area (AppHandlers, HomeHandlers, ...).
+ * (ApiState); the handlers are grouped by area (AppHandlers, HomeHandlers, ...). A call whose
+ * X-ECAPI-Sign does not match is refused (Signature); a token near its end gets a new one in the
+ * answer's X-New-Authorization (Accounts.renewal).
  *
  * Settings: yunsc.api.port (default 8321, 0 = any free port), yunsc.api.seed (the seed data file,
  * default stubs/apistub/seed.json), yunsc.api.key (the cipher key shared with JniLibUntil). When
@@ -54,7 +56,18 @@ public class ApiServer {
         ScoreShopHandlers.register(router);
         EarnHandlers.register(router);
         RechargeHandlers.register(router);
+        PayCodeHandlers.register(router);
         ProfileHandlers.register(router);
+        GameHandlers.register(router, state);
+        VipHandlers.register(router);
+        PinTuanHandlers.register(router);
+        TaskHandlers.register(router);
+        WalletHandlers.register(router);
+        UploadHandlers.register(router);
+        OilCardHandlers.register(router);
+        SettingsHandlers.register(router);
+        PushHandlers.register(router);
+        ShopHandlers.register(router);
     }
 
     /** A server on the seed data file that the settings name. */
@@ -144,6 +157,10 @@ public class ApiServer {
                         "{\"error\":\"no such API\"}".getBytes(StandardCharsets.UTF_8));
                 return;
             }
+            if (!Signature.valid(request)) {
+                refuse(exchange, new ApiException(Signature.WRONG_SIGN, "签名错误"));
+                return;
+            }
             JsonElement result;
             try {
                 result = absolute(handler.handle(request), request.baseUrl());
@@ -153,6 +170,10 @@ public class ApiServer {
             }
             JsonObject body = new JsonObject();
             body.addProperty("data", LocalApiSettings.encrypt(result.toString()));
+            String renewed = state.accounts().renewal(request.token());
+            if (renewed != null) {
+                exchange.getResponseHeaders().set("X-New-Authorization", renewed);
+            }
             exchange.getResponseHeaders().set("X-ECAPI-ErrorCode", "0");
             exchange.getResponseHeaders().set("X-ECAPI-Crypt", "1");
             send(exchange, 200, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));

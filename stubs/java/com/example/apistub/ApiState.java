@@ -18,7 +18,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ApiState {
 
@@ -28,6 +30,9 @@ public class ApiState {
 
     private final JsonObject catalogue;
     private final Accounts accounts = new Accounts();
+    /** Files sent to the server (uploads), by the path they are served under: {type, bytes}. */
+    private final Map<String, Object[]> files = new HashMap<>();
+    private long nextFile = 1;
 
     public ApiState(JsonObject catalogue) {
         this.catalogue = catalogue;
@@ -68,6 +73,19 @@ public class ApiState {
     /** Replaces one top-level entry of the catalogue (for instance a newer app version). */
     public synchronized void put(String name, JsonElement value) {
         catalogue.add(name, value.deepCopy());
+    }
+
+    /** Keeps a file under prefix + a new number + extension and gives that path. */
+    public synchronized String storeFile(String prefix, String extension, String type, byte[] bytes) {
+        String path = prefix + nextFile++ + extension;
+        files.put(path, new Object[]{type, bytes.clone()});
+        return path;
+    }
+
+    /** A stored file's {type, bytes}, or null. */
+    public synchronized Object[] file(String path) {
+        Object[] file = files.get(path);
+        return file == null ? null : new Object[]{file[0], ((byte[]) file[1]).clone()};
     }
 
     /** The first object of a list whose field has the given value, or null. */

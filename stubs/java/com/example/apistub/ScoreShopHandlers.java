@@ -1,6 +1,8 @@
 /*
  * Part of the stand-in for the app's API server (not available here): the points mall's goods
- * detail, its pay types, and the user's orders (create, list, detail, receipt).
+ * detail, its pay types, and the user's orders (create, list, detail, receipt). The merchant who
+ * ships an order is not rebuilt: a paid order ships at once with a tracking number (seed
+ * "mall_shipping"), so that its receipt can be confirmed.
  */
 package com.example.apistub;
 
@@ -24,7 +26,7 @@ final class ScoreShopHandlers {
     static final String SCOREORDERDETAIL = "/v3/mall.order.info";       // ServerUrl.SCOREORDERDETAIL
     static final String CONFIRMTORDER2 = "/v3/mall.order.receive";      // ServerUrl.CONFIRMTORDER2
 
-    /** Order states: 0 unpaid, 1 paid (to ship), 2 shipped, 3 received. */
+    /** Order states: 0 unpaid, 1 paid (to ship), 2 shipped, 3 received; a paid order ships at once. */
     static final String UNPAID = "0", PAID = "1", SHIPPED = "2", RECEIVED = "3";
 
     private static final Map<Accounts.User, List<JsonObject>> ORDERS = new WeakHashMap<>();
@@ -111,12 +113,21 @@ final class ScoreShopHandlers {
             synchronized (ScoreShopHandlers.class) {
                 id = nextId++;
             }
-            order = Json.object("order_id", id, "order_sn", String.format("M%08d", id), "order_status", paid,
-                    "pay_status", paid, "payment", code, "pay_money", points ? price + "云贝" : "￥" + Accounts.money(money),
-                    "pay_time", paid.equals(PAID) ? System.currentTimeMillis() / 1000 : "",
-                    "create_time", System.currentTimeMillis() / 1000, "express", "", "express_sn", "", "ticket", "",
+            // the merchant's shipping is not rebuilt: a paid order ships at once, with a tracking number
+            JsonObject shipping = state.section("mall_shipping");
+            boolean shipped = paid.equals(PAID);
+            order = Json.object("order_id", id, "order_sn", String.format("M%08d", id),
+                    "order_status", shipped ? SHIPPED : UNPAID, "pay_status", paid, "payment", code,
+                    "pay_money", Accounts.money(money), "pay_time", shipped ? System.currentTimeMillis() / 1000 : "",
+                    "create_time", System.currentTimeMillis() / 1000,
+                    "express", shipped ? Json.str(shipping, "express") : "",
+                    "express_sn", shipped ? String.format("SF%010d", id * 7919 % 10_000_000_000L) : "", "ticket", "",
                     "goods", Json.object("goods_name", Json.str(goods, "goods_name"), "cover_image", Json.str(goods, "cover_image")),
-                    "address", address);
+                    "address", Json.object("consignee", Json.str(address, "name"), "consignee_mobi", Json.str(address, "mobile"),
+                            "area", Json.str(address, "area"), "address", Json.str(address, "addr")));
+            if (shipped) {
+                order.add("logistics", Json.object("link", Json.str(shipping, "logistics"), "target", "0", "uitype", ""));
+            }
             synchronized (ScoreShopHandlers.class) {
                 ORDERS.computeIfAbsent(user, u -> new ArrayList<>()).add(0, order);
             }

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's API server (not available here): the goods lists of the
  * affiliate platforms (GOODSLIST), filtered, sorted and paged from the seed catalogue, and the
- * search screen's hot keywords, and the goods detail with the goods recommended beside it.
+ * search screen's hot keywords, and the goods detail with the goods recommended beside it (a PDD
+ * goods with the signed-in user's promotion position as its pid).
  */
 package com.example.apistub;
 
@@ -43,7 +44,13 @@ final class SearchHandlers {
         for (JsonObject item : request.state().list("union_goods")) {
             if (goodsId.equals(Json.str(item, "goods_id"))
                     && (platform.isEmpty() || platform.equals(Json.str(item, "platform")))) {
-                return Json.object("data", UnionHandlers.goodsItem(request.state(), item),
+                JsonObject goods = UnionHandlers.goodsItem(request.state(), item);
+                Accounts.User user = request.user();
+                if ("pdd".equals(Json.str(item, "platform")) && Json.str(goods, "pid").isEmpty() && user != null) {
+                    // PDD links are made per promotion position: the user's own
+                    goods.addProperty("pid", "u" + user.id);
+                }
+                return Json.object("data", goods,
                         "recommends", ApiState.array(others(request.state(), Json.str(item, "platform"), goodsId)));
             }
         }

@@ -2,17 +2,20 @@
  * Part of the stand-in for the app's API server (not available here): the files that its answers
  * link to. /img/NAME.png is a placeholder picture, one solid colour chosen by NAME (so different
  * pictures tell apart), of the size ?w=&h= asks (default 120x120); /h5/NAME is the page NAME of
- * the catalogue's "pages" as plain HTML. Answers name them as "/img/..." and "/h5/..."; the server
- * turns those into full URLs on its own address.
+ * the catalogue's "pages" as plain HTML; /dl/FILE is a promoted game's package (a stand-in
+ * file); a file stored by an upload (ApiState.storeFile) is served as it was sent. Answers name
+ * them as "/img/..." and "/h5/..."; the server turns those into full URLs on its own address.
  */
 package com.example.apistub;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -20,21 +23,41 @@ final class StaticFiles {
 
     static final String IMG = "/img/";
     static final String H5 = "/h5/";
+    /** A promoted game's package (seed "dd_games", VipHandlers): a stand-in file of its bytes' length. */
+    static final String DL = "/dl/";
 
     private StaticFiles() {
     }
 
     static boolean handles(String path) {
-        return path.startsWith(IMG) || path.startsWith(H5);
+        return path.startsWith(IMG) || path.startsWith(H5) || path.startsWith(DL);
     }
 
     /** The file's content type and bytes, or null when there is no such file. */
     static Object[] get(ApiRequest request) throws IOException {
         String path = request.path();
+        Object[] stored = request.state().file(path);
+        if (stored != null) {
+            return stored;
+        }
         if (path.startsWith(IMG) && path.endsWith(".png")) {
             int width = Math.max(1, Math.min(2000, request.intParam("w", 120)));
             int height = Math.max(1, Math.min(2000, request.intParam("h", 120)));
             return new Object[]{"image/png", png(width, height, colour(path))};
+        }
+        if (path.startsWith(DL)) {
+            for (Map.Entry<String, JsonElement> game : request.state().section("dd_games").entrySet()) {
+                JsonObject android = game.getValue().isJsonObject()
+                        ? game.getValue().getAsJsonObject().getAsJsonObject("android") : null;
+                if (android != null && path.equals(DL + Json.str(android, "file"))) {
+                    byte[] name = path.getBytes(StandardCharsets.UTF_8);
+                    byte[] file = new byte[(int) Math.max(1, Math.min(1 << 24, Json.number(android, "bytes")))];
+                    for (int i = 0; i < file.length; i++) {
+                        file[i] = name[i % name.length];
+                    }
+                    return new Object[]{"application/vnd.android.package-archive", file};
+                }
+            }
         }
         if (path.startsWith(H5)) {
             JsonObject pages = request.state().section("pages");

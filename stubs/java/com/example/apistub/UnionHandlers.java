@@ -72,6 +72,10 @@ final class UnionHandlers {
         item.addProperty("points_award", memberPoints);
         item.addProperty("vip_points_award", vipPoints);
         item.addProperty("max_points_award", vipPoints);
+        // the main picture (the share poster's), the goods' first gallery picture
+        JsonElement gallery = seed.get("gallery_urls");
+        item.addProperty("goods_image_url", gallery != null && gallery.isJsonArray() && gallery.getAsJsonArray().size() > 0
+                ? gallery.getAsJsonArray().get(0).getAsString() : Json.str(seed, "goods_thumbnail_url"));
         return Json.without(item, "recommend", "commission_rate", "rank_types");
     }
 }

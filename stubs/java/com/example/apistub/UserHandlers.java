@@ -8,8 +8,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class UserHandlers {
@@ -29,7 +32,9 @@ final class UserHandlers {
 
     /** UserBase: {user}. */
     static JsonElement userInfo(ApiRequest request) throws ApiException {
-        return Json.object("user", user(request.requireUser()));
+        JsonObject user = user(request.requireUser());
+        user.addProperty("share_qrcode", inviteLink(request, request.requireUser()));
+        return Json.object("user", user);
     }
 
     /** The user as the User bean reads it. */
@@ -41,21 +46,45 @@ final class UserHandlers {
         fields.put("mobile", user.mobile);
         fields.put("gender", user.gender);
         fields.put("invite_code", user.inviteCode);
-        fields.put("inviter", user.inviter);
+        fields.put("inviter", user.inviterId > 0 ? "" + user.inviterId : "");
+        fields.put("inviter_name", user.inviter);
         fields.put("joined_at", "" + user.joinedAt);
         fields.put("is_auth", user.realNameAuth ? "1" : "0");
         fields.put("is_paypwd", user.payPassword.isEmpty() ? "0" : "1");
         fields.put("role_type", user.roleType);
-        fields.put("role_name", "2".equals(user.roleType) ? "VIP会员" : "普通会员");
+        fields.put("role_name", roleName(user.roleType));
+        fields.put("expiry_date", user.vipUntil == 0 ? "0"
+                : new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(user.vipUntil)));
         fields.put("point", "" + user.wallet.points);
         fields.put("advance", Accounts.money(user.wallet.advance));
         fields.put("quota", Accounts.money(user.wallet.quota));
         fields.put("quota_advance", Accounts.money(user.wallet.quotaUsed));
+        fields.put("wx_account", user.wxAccount);
+        fields.put("alipay_account", user.alipayAccount);
+        fields.put("union_order_open", user.unionOrderOpen);
+        fields.put("realname", user.realName);
+        fields.put("idcard", user.idCard);
+        fields.put("wx_oauth", user.bindings.containsKey("wechat") ? "1" : "0");
+        fields.put("tb_oauth", user.bindings.containsKey("taobao") ? "1" : "0");
         JsonObject json = Json.object(fields);
         json.addProperty("mobile_binded", !user.mobile.isEmpty());
         json.add("avatar", Json.object("thumb", user.avatar, "url", user.avatar));
         json.add("rank", Json.object("name", json.get("role_name").getAsString()));
         return json;
+    }
+
+    /** The name of a role_type: 0 ordinary, 1 VIP, 2 partner, 3 salesman. */
+    static String roleName(String roleType) {
+        switch (roleType) {
+            case "1":
+                return "VIP会员";
+            case "2":
+                return "合伙人";
+            case "3":
+                return "业务员";
+            default:
+                return "普通会员";
+        }
     }
 
     /** MoneyCountBean: {data}, the wallet's balances and the totals summed from its ledger. */
@@ -93,10 +122,14 @@ final class UserHandlers {
     static JsonElement sharePosters(ApiRequest request) throws ApiException {
         Accounts.User user = request.requireUser();
         List<JsonObject> posters = request.state().list("share_posters");
+        return Json.object("invite_code", user.inviteCode, "qrcode_url", inviteLink(request, user),
+                "posters", ApiState.array(posters));
+    }
+
+    /** The invite page with the user's code, which the share QR codes hold. */
+    static String inviteLink(ApiRequest request, Accounts.User user) {
         JsonObject config = request.state().section("config");
         String inviteUrl = config.has("h5") ? Json.str(config.getAsJsonObject("h5"), "invite_url") : "";
-        String link = inviteUrl + (inviteUrl.contains("?") ? "&" : "?") + "code=" + user.inviteCode;
-        return Json.object("invite_code", user.inviteCode, "qrcode_url", link,
-                "posters", ApiState.array(posters));
+        return inviteUrl + (inviteUrl.contains("?") ? "&" : "?") + "code=" + user.inviteCode;
     }
 }

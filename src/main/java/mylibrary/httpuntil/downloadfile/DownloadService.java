@@ -175,8 +175,9 @@ public class DownloadService extends Service {
             intent = new Intent(this, MainActivity.class);
         }
 
-        // Request code 0 with no flags means that every call here shares one PendingIntent slot.
-        PendingIntent pi = PendingIntent.getActivity(this, 0, intent, 0);
+        // Request code 0 means that every call here shares one PendingIntent slot; from Android 12
+        // on a PendingIntent must say whether it is mutable.
+        PendingIntent pi = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         // The package name is used as the channel id, and the Builder below must use the same id.
         String channelId = getPackageName();
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {

@@ -44,7 +44,9 @@ import java.io.OutputStream;
 import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -203,9 +205,11 @@ public class AppHost {
         }
     }
 
+    /** An HTTP call under way: an OkHttp thread named after its address, other than a web
+     * socket's reader, which stays for as long as the socket is open. */
     private static boolean networkBusy() {
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t.getName().startsWith("OkHttp http")) {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            if (t.getKey().getName().startsWith("OkHttp http") && !Arrays.toString(t.getValue()).contains("RealWebSocket")) {
                 return true;
             }
         }

@@ -2,6 +2,7 @@ package com.example.administrator.yunsc;
 
 import android.widget.EditText;
 
+import com.example.administrator.yunsc.base.MyWebViewActivity;
 import com.example.administrator.yunsc.host.AppHost;
 import com.example.administrator.yunsc.host.ApiStand;
 import com.example.administrator.yunsc.module.base.activity.MainActivity;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import mylibrary.dataSave.ConfigDataSave;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.dataSave.UserDataSave;
 
@@ -236,5 +238,85 @@ public class AccountJobsTest {
         assertNotNull(user);
         assertEquals(user, accounts().bySocial("1:wx_wxuser14"));
         assertEquals(user, accounts().userForToken(new UserDataSave().getToken()));
+        // Settings shows the WeChat account bound
+        if (host.top() instanceof UserBindInviterCodeActivity) {
+            tap(R.id.skip_TextView);
+        }
+        myTab();
+        tap(R.id.setting_ImageView);
+        assertTrue(host.screenText(), host.top() instanceof SettingActivity);
+        assertEquals("已绑定", ((android.widget.TextView) host.top().findViewById(R.id.wxpay_status_TextView)).getText().toString());
+    }
+
+    @Test
+    public void qqLoginWithoutPhoneGoesToBindPhone() {
+        System.setProperty("stub.qq.user", "qquser15");
+        try {
+            loginScreen();
+            tap(R.id.check_ImageView);
+            tap(R.id.user_login_qq_ll);
+            host.runUntil(() -> host.top() instanceof UserBindPhoneActivity, Duration.ofSeconds(6));
+        } finally {
+            System.clearProperty("stub.qq.user");
+        }
+        assertTrue(host.screenText() + ShadowToast.getTextOfLatestToast(), host.top() instanceof UserBindPhoneActivity);
+        type(R.id.phone_ClearEditText, "13900000015");
+        tap(R.id.getcode_TextView);
+        host.run(Duration.ofSeconds(2));
+        type(R.id.code_ClearEditText, accounts().sentCode("13900000015"));
+        tap(R.id.confrim_Button);
+        host.run(Duration.ofSeconds(3));
+        Accounts.User user = accounts().byMobile("13900000015");
+        assertNotNull(user);
+        assertEquals(user, accounts().bySocial("3:qquser15"));
+        assertEquals(user, accounts().userForToken(new UserDataSave().getToken()));
+    }
+
+    @Test
+    public void alipayLoginOfBoundUserSignsIn() {
+        Accounts.User user = accounts().signIn("13900000016");
+        accounts().joinSocial("5:aliuser16", user);
+        System.setProperty("stub.alipay.user", "aliuser16");
+        try {
+            loginScreen();
+            host.run(Duration.ofSeconds(1));
+            tap(R.id.check_ImageView);
+            tap(R.id.user_login_alipay_ll);
+            host.runUntil(() -> host.top() instanceof MainActivity, Duration.ofSeconds(6));
+        } finally {
+            System.clearProperty("stub.alipay.user");
+        }
+        assertTrue(host.screenText() + ShadowToast.getTextOfLatestToast(), host.top() instanceof MainActivity);
+        assertEquals(user, accounts().userForToken(new UserDataSave().getToken()));
+    }
+
+    @Test
+    public void loginScreenAgreementLinksOpenStoredPages() {
+        loginScreen();
+        tap(R.id.rules_TextView);
+        assertTrue(host.screenText(), host.top() instanceof MyWebViewActivity);
+        String userUrl = host.top().getIntent().getBundleExtra("/base/MyWebViewActivity").getString(MyWebViewActivity.URL);
+        assertEquals(new ConfigDataSave().getuser_url(), userUrl);
+        assertTrue(userUrl, userUrl.startsWith("http") && userUrl.endsWith("/h5/user"));
+        host.back();
+        assertTrue(host.top() instanceof UserLoginActivity);
+        tap(R.id.app_secret_TextView);
+        assertTrue(host.screenText(), host.top() instanceof MyWebViewActivity);
+        String privacyUrl = host.top().getIntent().getBundleExtra("/base/MyWebViewActivity").getString(MyWebViewActivity.URL);
+        assertEquals(new ConfigDataSave().get_privacy_url(), privacyUrl);
+        assertTrue(privacyUrl, privacyUrl.endsWith("/h5/privacy"));
+    }
+
+    @Test
+    public void tokenNearItsEndIsRenewedAndStored() {
+        Accounts.User user = accounts().signIn("13900000121");
+        String token = accounts().issueToken(user);
+        accounts().issuedAt(token, System.currentTimeMillis() / 1000 - Accounts.TOKEN_LIFE + 60);
+        new UserDataSave().setToken(token);
+        returning();
+        host = AppHost.launch().run(Duration.ofSeconds(3));
+        String renewed = new UserDataSave().getToken();
+        assertTrue(renewed, !token.equals(renewed));
+        assertEquals(user, accounts().userForToken(renewed));
     }
 }

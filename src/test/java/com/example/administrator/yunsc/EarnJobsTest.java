@@ -1,10 +1,20 @@
 package com.example.administrator.yunsc;
 
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.administrator.yunsc.host.AppHost;
 import com.example.administrator.yunsc.host.ApiStand;
 import com.example.administrator.yunsc.module.base.activity.MainActivity;
+import com.example.administrator.yunsc.module.home.activity.RechargeOrderPayActivity;
+import com.example.administrator.yunsc.module.home.activity.RechargeOrderPaySueccssActivity;
+import com.example.administrator.yunsc.module.welfare.activity.RedBagEverydayActivity;
+import com.example.administrator.yunsc.module.welfare.activity.RedBagRechargeActivity;
+import com.example.administrator.yunsc.module.welfare.activity.RedBagWithdrawActivity;
+import com.example.administrator.yunsc.module.welfare.activity.ScoreExchangeActivity;
 import com.example.administrator.yunsc.module.user.activity.SginActivity;
 import com.example.apistub.Accounts;
 import com.example.apistub.ApiState;
@@ -21,9 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 import java.time.Duration;
 
+import mylibrary.arouteruntil.MyArouterUntil;
 import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.dataSave.UserDataSave;
+import mylibrary.myview.codeView.CodeView;
+import mylibrary.myview.mydialogview.PayPasswordDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -124,5 +137,178 @@ public class EarnJobsTest {
         host.run(Duration.ofSeconds(2));
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
         assertEquals(510, user.wallet.points);
+    }
+
+    /** Job 57: a reward video credits its task's points, shows them, and starts the cool-down. */
+    @Test
+    public void rewardVideoCreditsTheTasksPoints() {
+        openSignIn();
+        tap(R.id.sgin_gg_TextView);
+        host.run(Duration.ofSeconds(2));
+        assertEquals(515, user.wallet.points);
+        String dialog = ((TextView) host.dialogs().get(host.dialogs().size() - 1)
+                .findViewById(R.id.score_num_TextView)).getText().toString();
+        assertEquals("15", dialog);
+        assertTrue(host.screenText(), host.screenText().contains("下次领取奖励时间"));
+    }
+
+    /** A video task is credited once a day: a page loaded before it was done is refused. */
+    @Test
+    public void videoTaskIsCreditedOncePerDay() {
+        openSignIn();
+        SginActivity first = (SginActivity) host.top();
+        openSignIn();
+        tap(R.id.sgin_gg_TextView);
+        host.run(Duration.ofSeconds(2));
+        assertEquals(515, user.wallet.points);
+        host.back().run(Duration.ofSeconds(1));
+        assertTrue(host.top() == first);
+        tap(R.id.sgin_gg_TextView);
+        host.run(Duration.ofSeconds(2));
+        assertEquals("该任务今日已完成", ShadowToast.getTextOfLatestToast());
+        assertEquals(515, user.wallet.points);
+    }
+
+    private void openRedBag() {
+        PushArouterUntil.startIntent(host.top(), "link://goto/recharge/redbag");
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.top() instanceof RedBagEverydayActivity);
+    }
+
+    private void fill(int id, String text) {
+        ((EditText) host.top().findViewById(id)).setText(text);
+    }
+
+    private void withPayPassword() {
+        user.payPassword = "123456";
+        new UserDataSave().setpaypwded("1");
+    }
+
+    /** Job 58: joining the daily red packet pays the deposit from the balance on the pay sheet. */
+    @Test
+    public void redBagDepositIsPaidFromTheBalance() {
+        withPayPassword();
+        user.wallet.advance = new BigDecimal("200.00");
+        openRedBag();
+        tap(R.id.button_TextView);
+        assertTrue(host.top() instanceof RedBagRechargeActivity);
+        assertTrue(host.screenText(), host.screenText().contains("100000.00"));
+        fill(R.id.money_ClearEditText, "100");
+        tap(R.id.go_pay_TextView);
+        assertTrue(host.top() instanceof RechargeOrderPayActivity);
+        host.top().findViewById(R.id.go_pay_TextView).performClick();
+        host.run(Duration.ofMillis(500));
+        Dialog dialog = host.dialogs().stream().filter(PayPasswordDialog.class::isInstance).findFirst().get();
+        CodeView code = dialog.findViewById(R.id.mCodeView);
+        for (char digit : "123456".toCharArray()) {
+            code.input(String.valueOf(digit));
+        }
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.top() instanceof RechargeOrderPaySueccssActivity);
+        assertEquals(new BigDecimal("100.00"), user.wallet.redbagAdvance);
+        assertEquals(new BigDecimal("100.00"), user.wallet.advance);
+    }
+
+    /** The deposit's limits are checked before the pay sheet: the minimum and the day's pool. */
+    @Test
+    public void redBagDepositOutsideItsLimitsIsRefused() {
+        MyArouterUntil.start(host.top(), "/get_money/RedBagRechargeActivity");
+        host.run(Duration.ofSeconds(2));
+        fill(R.id.money_ClearEditText, "20");
+        tap(R.id.go_pay_TextView);
+        assertEquals("转入金额最低30.00元", ShadowToast.getTextOfLatestToast());
+        fill(R.id.money_ClearEditText, "100001");
+        tap(R.id.go_pay_TextView);
+        assertEquals("超出剩余额度", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.top() instanceof RedBagRechargeActivity);
+    }
+
+    /** Job 59: the day's claim after the video gives the red packet at the config's rate, once. */
+    @Test
+    public void dailyRedBagClaimAddsTheDaysPacket() {
+        user.wallet.redbagAdvance = new BigDecimal("100.00");
+        openRedBag();
+        assertTrue(host.screenText(), host.screenText().contains("签到开启"));
+        tap(R.id.button_TextView);
+        host.run(Duration.ofSeconds(2));
+        assertEquals(new BigDecimal("101.00"), user.wallet.redbagAdvance);
+        assertEquals(510, user.wallet.points);
+        String text = host.screenText();
+        assertTrue(text, text.contains("明日再来") && text.contains("￥1.00"));
+        tap(R.id.button_TextView);
+        assertEquals("已签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(new BigDecimal("101.00"), user.wallet.redbagAdvance);
+    }
+
+    /** Job 60: red-packet money moves to the balance. */
+    @Test
+    public void redBagMoneyMovesToTheBalance() {
+        user.wallet.redbagAdvance = new BigDecimal("50.00");
+        openRedBag();
+        tap(R.id.withdraw_TextView);
+        assertTrue(host.top() instanceof RedBagWithdrawActivity);
+        fill(R.id.money_ClearEditText, "20");
+        tap(R.id.withdraw_TextView);
+        assertEquals(new BigDecimal("30.00"), user.wallet.redbagAdvance);
+        assertEquals(new BigDecimal("32.50"), user.wallet.advance);
+        assertTrue(host.screenText(), host.screenText().contains("30.00元"));
+    }
+
+    /** The transfer out is refused when empty, not above 0, or above the red-packet money. */
+    @Test
+    public void redBagTransferOutChecks() {
+        user.wallet.redbagAdvance = new BigDecimal("50.00");
+        MyArouterUntil.start(host.top(), "/get_money/RedBagWithdrawActivity");
+        host.run(Duration.ofSeconds(2));
+        tap(R.id.withdraw_TextView);
+        assertEquals("请输入转入金额", ShadowToast.getTextOfLatestToast());
+        fill(R.id.money_ClearEditText, "0");
+        tap(R.id.withdraw_TextView);
+        assertEquals("转出金额需大于0", ShadowToast.getTextOfLatestToast());
+        fill(R.id.money_ClearEditText, "50.01");
+        tap(R.id.withdraw_TextView);
+        assertEquals("超出可转出余额", ShadowToast.getTextOfLatestToast());
+        assertEquals(new BigDecimal("50.00"), user.wallet.redbagAdvance);
+        assertEquals(new BigDecimal("12.50"), user.wallet.advance);
+    }
+
+    private void openExchange() {
+        MyArouterUntil.start(host.top(), "/get_money/ScoreExchangeActivity");
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.top() instanceof ScoreExchangeActivity);
+    }
+
+    /** Job 61: points become balance at the config's rate. */
+    @Test
+    public void pointsAreExchangedForCash() {
+        user.wallet.points = 2500;
+        host.top().findViewById(R.id.tab_RelativeLayout004).performClick();
+        host.run(Duration.ofSeconds(3));
+        tap(R.id.exchange_TextView);
+        assertTrue(host.top() instanceof ScoreExchangeActivity);
+        host.run(Duration.ofSeconds(1));
+        assertTrue(host.screenText(), host.screenText().contains("约25.00元"));
+        fill(R.id.exchange_num_TextView, "1500");
+        tap(R.id.sumit_TextView);
+        assertEquals(1000, user.wallet.points);
+        assertEquals(new BigDecimal("27.50"), user.wallet.advance);
+        assertTrue(host.screenText(), host.screenText().contains("1000"));
+    }
+
+    /** An exchange needs an amount, at least the minimum, and no more than the points held. */
+    @Test
+    public void exchangeBelowTheMinimumIsRefused() {
+        openExchange();
+        tap(R.id.sumit_TextView);
+        assertEquals("请填写金额", ShadowToast.getTextOfLatestToast());
+        fill(R.id.exchange_num_TextView, "400");
+        tap(R.id.sumit_TextView);
+        assertEquals("云贝不足", ShadowToast.getTextOfLatestToast());
+        user.wallet.points = 5000;
+        fill(R.id.exchange_num_TextView, "999");
+        tap(R.id.sumit_TextView);
+        assertEquals("云贝不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(5000, user.wallet.points);
+        assertEquals(new BigDecimal("12.50"), user.wallet.advance);
     }
 }

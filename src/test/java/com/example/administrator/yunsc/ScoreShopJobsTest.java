@@ -1,24 +1,33 @@
 package com.example.administrator.yunsc;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.administrator.yunsc.base.MyWebViewActivity;
 import com.example.administrator.yunsc.databean.orderbean.PaymentTypesBean;
 import com.example.administrator.yunsc.databean.userinfobean.RegionsBean;
 import com.example.administrator.yunsc.host.AppHost;
 import com.example.administrator.yunsc.host.ApiStand;
 import com.example.administrator.yunsc.module.base.activity.MainActivity;
 import com.example.administrator.yunsc.module.shop.activity.ScoreGoodsDetailActivity;
+import com.example.administrator.yunsc.module.shop.activity.ScoreGoodsOrderActivity;
 import com.example.administrator.yunsc.module.shop.activity.ScoreGoodsOrderConfirmActivity;
+import com.example.administrator.yunsc.module.shop.activity.ScoreOrderDetailActivity;
+import com.example.administrator.yunsc.module.shop.activity.ScoreShopHomeActivity;
 import com.example.administrator.yunsc.module.user.activity.AddAddressActivity;
 import com.example.administrator.yunsc.module.user.activity.AddressActivity;
 import com.example.administrator.yunsc.module.user.activity.SueccessActivity;
 import com.example.apistub.Accounts;
 import com.example.apistub.ApiState;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -42,11 +51,13 @@ import mylibrary.myview.mydialogview.AddressRegionsDialog;
 import mylibrary.myview.mydialogview.PayPasswordDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The points mall (JOBS.md 51–52), run as a user runs it: from MainActivity through the goods
- * link to the detail, the order confirmation and the payment, against the API stand-in.
+ * The points mall (JOBS.md 50–54), run as a user runs it: from MainActivity through the mall and
+ * goods links to the detail, the order confirmation, the payment and the orders, against the API
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppHost.DEVICE)
@@ -197,6 +208,61 @@ public class ScoreShopJobsTest {
         return null;
     }
 
+    /** The text of the visible views under v. */
+    private static String text(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (v instanceof TextView) {
+            sb.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                sb.append(text(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** Taps the first visible view under root that shows this text (or its clickable parent). */
+    private void tapIn(View root, String shows) {
+        View v = find(root, shows);
+        assertTrue("no \"" + shows + "\" in\n" + text(root), v != null);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        host.run(Duration.ofSeconds(2));
+    }
+
+    private static View find(View v, String shows) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && shows.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), shows);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The page of a pager tab, selected as a tap on the tab does: its fragment's view. */
+    private View pagerTab(int index) {
+        TabLayout tabs = host.top().findViewById(R.id.tab_layout);
+        tabs.getTabAt(index).select();
+        host.run(Duration.ofSeconds(2));
+        return ((FragmentActivity) host.top()).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.mViewPager + ":" + index).getView();
+    }
+
     @Test
     public void goodsDetailShowsTheGoods() {
         openGoods("402");
@@ -269,5 +335,49 @@ public class ScoreShopJobsTest {
         pay("123456");
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
         assertEquals(points, user.wallet.points);
+    }
+
+    @Test
+    public void mallHomeShowsCategoryTabsAndTheirGoods() {
+        PushArouterUntil.startIntent(host.top(), "link://goto/mall/goods/home");
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.top() instanceof ScoreShopHomeActivity);
+        assertTrue(host.runUntil(() -> host.screenText().contains("蓝牙音箱"), Duration.ofSeconds(5)));
+        String screen = host.screenText();
+        assertTrue(screen, screen.contains("数码") && screen.contains("家居") && screen.contains("美妆"));
+        host.click("家居").run(Duration.ofSeconds(2));
+        assertTrue(host.screenText(), host.screenText().contains("保温杯"));
+    }
+
+    @Test
+    public void paidOrderShipsIsReceivedAndShowsItsTracking() {
+        confirmWithAddress("402");
+        payWith("云贝支付");
+        pay("123456");
+        assertTrue(host.top() instanceof SueccessActivity);
+        tap(R.id.order_TextView);
+        assertTrue(host.top() instanceof ScoreGoodsOrderActivity);
+        View shipped = pagerTab(2);
+        assertTrue(text(shipped), text(shipped).contains("数据线套装") && text(shipped).contains("待收货"));
+
+        tapIn(shipped, "数据线套装");
+        assertTrue(host.top() instanceof ScoreOrderDetailActivity);
+        String detail = host.screenText();
+        assertTrue(detail, detail.contains("待收货") && detail.contains("顺丰速运") && detail.contains("20.00"));
+        assertTrue(detail, detail.contains("张三") && detail.contains("广东省广州市天河区 体育西路1号"));
+        TextView trackingNumber = host.top().findViewById(R.id.logictics_num_TextView);
+        trackingNumber.performClick();
+        host.run(Duration.ofMillis(300));
+        ClipboardManager clipboard = (ClipboardManager) host.top().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(trackingNumber.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        tap(R.id.look_logictics_TextView);
+        assertTrue(host.top() instanceof MyWebViewActivity);
+        host.back();
+        host.back();
+
+        tapIn(pagerTab(2), "确认收货");
+        assertEquals("收货成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(text(pagerTab(2)).contains("数据线套装"));
+        assertTrue(text(pagerTab(3)).contains("数据线套装"));
     }
 }

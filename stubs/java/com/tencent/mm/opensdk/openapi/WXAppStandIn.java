@@ -9,7 +9,8 @@
  *   such user it is cancelled (ERR_USER_CANCEL);
  * - a payment (PayReq) is answered unpaid (ERR_USER_CANCEL);
  * - a share (SendMessageToWX.Req) is accepted (ERR_OK);
- * - a mini program launch opens the mini program in WeChat and answers nothing.
+ * - a mini program launch opens the mini program in WeChat and answers nothing; openedMiniProgram
+ *   gives the last one opened (its request).
  * The answer names the app id of the API that sent it; handleIntent on an API made for another
  * app id does not deliver it. After detach() requests are no longer sent.
  */
@@ -25,12 +26,13 @@ import android.text.TextUtils;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-class WXAppStandIn implements IWXAPI {
+public class WXAppStandIn implements IWXAPI {
     /** The system property that names the WeChat user who signs in. */
     static final String USER_PROPERTY = "stub.wechat.user";
 
@@ -42,6 +44,8 @@ class WXAppStandIn implements IWXAPI {
     private static final String EXTRA_CODE = "stub.wechat.code";
     private static final String EXTRA_STATE = "stub.wechat.state";
     private static final String EXTRA_PREPAY_ID = "stub.wechat.prepayId";
+
+    private static volatile WXLaunchMiniProgram.Req openedMiniProgram;
 
     private Context context;
     private String appId;
@@ -97,6 +101,9 @@ class WXAppStandIn implements IWXAPI {
                 break;
             default:
                 // a mini program opens inside WeChat; nothing comes back to the app
+                if (req instanceof WXLaunchMiniProgram.Req) {
+                    openedMiniProgram = (WXLaunchMiniProgram.Req) req;
+                }
                 return true;
         }
         final Context from = context;
@@ -110,6 +117,11 @@ class WXAppStandIn implements IWXAPI {
             }
         });
         return true;
+    }
+
+    /** The launch request of the mini program that WeChat opened last, or null. */
+    public static WXLaunchMiniProgram.Req openedMiniProgram() {
+        return openedMiniProgram;
     }
 
     @Override

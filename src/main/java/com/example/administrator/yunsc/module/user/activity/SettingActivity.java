@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.build.jnilibrary.JniLibUntil;
 import com.example.administrator.yunsc.R;
 import com.example.administrator.yunsc.base.MyBaseActivity;
 import com.example.administrator.yunsc.databean.userinfobean.UserBase;
@@ -366,7 +367,7 @@ public class SettingActivity extends MyBaseActivity {
 
     public void event(String in) {
 
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + new ConfigDataSave().getwxappid() + "&secret=" + new ConfigDataSave().getwxappsecret() + "&code=" + in + "&grant_type=authorization_code";
+        String url = JniLibUntil.getInstance().getWxApiUrl() + "sns/oauth2/access_token?appid=" + new ConfigDataSave().getwxappid() + "&secret=" + new ConfigDataSave().getwxappsecret() + "&code=" + in + "&grant_type=authorization_code";
 
         getWxData(url);
 

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.build.jnilibrary.JniLibUntil;
 import com.example.administrator.yunsc.R;
 import com.example.administrator.yunsc.base.MyBaseActivity;
 import com.example.administrator.yunsc.databean.pay.WithdrawalTypeBaseBean;
@@ -389,7 +390,7 @@ public class WithdrawalActivity extends MyBaseActivity {
 
     public void event(String str) {
         //用授权code拼接获取access_token的地址
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token?"
+        String url = JniLibUntil.getInstance().getWxApiUrl() + "sns/oauth2/access_token?"
                 + "appid=" + new ConfigDataSave().getwxappid() + "&secret=" + new ConfigDataSave().getwxappsecret()
                 + "&code=" + str + "&grant_type=authorization_code";
 

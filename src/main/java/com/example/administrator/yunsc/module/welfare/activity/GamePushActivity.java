@@ -526,7 +526,9 @@ public class GamePushActivity
                 break;
             case R.id.sumit_TextView:
                 // If the game is installed, the button launches it with the extra "qudao". If not,
-                // the button opens loadurl in a browser, and an empty URL shows a toast.
+                // the bound download service fetches loadurl after the notification or Wi-Fi hint
+                // (a browser opens it while the service is not bound), and an empty URL shows a
+                // toast.
                 if(checkAppInstalled(mContext,packagename)){
                     //打开程序
                     Intent intent = getPackageManager().getLaunchIntentForPackage(packagename);
@@ -540,6 +542,14 @@ public class GamePushActivity
                     //打开网页
                     if(StringUtil.isEmpty(loadurl)){
                         ToastUtil.toastShow(mContext,"下载链接异常");
+                        return;
+                    }
+                    if(binder!=null){
+                        if(canNotification()){
+                            setWifi();
+                        }else{
+                            setNotification();
+                        }
                         return;
                     }
                     Uri uri = Uri.parse(loadurl);

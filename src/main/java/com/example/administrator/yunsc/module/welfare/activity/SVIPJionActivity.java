@@ -159,6 +159,7 @@ public class SVIPJionActivity extends MyBaseActivity2 {
     public void readUserCache() {
         UserDataSave dataSave = new UserDataSave();
         int fansNum = NumberUntil.toInt(dataSave.get_fans());//会员人数
+        role_type = NumberUntil.toInt(dataSave.get_role_type());
         fansNumTextView.setText("" + fansNum);
     }
 

@@ -179,6 +179,7 @@ public class TaskCopyDataActivity extends MyBaseActivity {
             for (String src : adUrls[0]) {
                 File file = new File(Environment.getExternalStorageDirectory(),
                         "ysc");
+                file.mkdirs();
                 long downloadSize = 0;
                 // Naming by MD5 means a URL saved before is taken from the file and not downloaded
                 // again.
