@@ -63,7 +63,7 @@ public class EarnJobsTest {
         new OnlyOneDataSave().setfrist_jion("0");
         state = ApiStand.start().state();
         Accounts accounts = state.accounts();
-        user = accounts.signIn("1391234" + String.format("%04d", ++users));
+        user = accounts.signIn("1551234" + String.format("%04d", ++users));
         user.wallet.points = 500;
         user.wallet.advance = new BigDecimal("12.50");
         new UserDataSave().setToken(accounts.issueToken(user));
@@ -192,7 +192,8 @@ public class EarnJobsTest {
         openRedBag();
         tap(R.id.button_TextView);
         assertTrue(host.top() instanceof RedBagRechargeActivity);
-        assertTrue(host.screenText(), host.screenText().contains("100000.00"));
+        // the day's pool that REDBAGBALNCE gives (shared by every user's deposits that day)
+        assertTrue(host.screenText(), host.screenText().matches("(?s).*\n\\d+\\.\\d{2}元\n.*"));
         fill(R.id.money_ClearEditText, "100");
         tap(R.id.go_pay_TextView);
         assertTrue(host.top() instanceof RechargeOrderPayActivity);

@@ -81,7 +81,7 @@ public class GameJobsTest {
     }
 
     private Accounts.User newUser() {
-        Accounts.User next = accounts.signIn("1371234" + String.format("%04d", ++users));
+        Accounts.User next = accounts.signIn("1501234" + String.format("%04d", ++users));
         next.wallet.points = 500;
         return next;
     }

@@ -80,7 +80,7 @@ public class GroupBuyJobsTest {
         new OnlyOneDataSave().setfrist_jion("0");
         state = ApiStand.start().state();
         Accounts accounts = state.accounts();
-        user = accounts.signIn("1371234" + String.format("%04d", ++users));
+        user = accounts.signIn("1511234" + String.format("%04d", ++users));
         user.payPassword = "123456";
         user.wallet.points = 3000;
         user.wallet.advance = new BigDecimal("100.00");

@@ -119,7 +119,7 @@ public class LinkJobsTest {
         new OnlyOneDataSave().setfrist_jion("0");
         state = ApiStand.start().state();
         Accounts accounts = state.accounts();
-        user = accounts.signIn("1371234" + String.format("%04d", ++users));
+        user = accounts.signIn("1521234" + String.format("%04d", ++users));
         new UserDataSave().setToken(accounts.issueToken(user));
         host = AppHost.launch().run(Duration.ofSeconds(3));
         assertTrue(host.top() instanceof MainActivity);

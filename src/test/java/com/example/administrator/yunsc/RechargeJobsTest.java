@@ -77,7 +77,7 @@ public class RechargeJobsTest {
         new OnlyOneDataSave().set_app_secret("1");
         new OnlyOneDataSave().setfrist_jion("0");
         Accounts accounts = ApiStand.start().state().accounts();
-        user = accounts.signIn("1371234" + String.format("%04d", ++users));
+        user = accounts.signIn("1531234" + String.format("%04d", ++users));
         user.payPassword = "123456";
         user.wallet.points = 500;
         user.wallet.advance = new BigDecimal("100.00");

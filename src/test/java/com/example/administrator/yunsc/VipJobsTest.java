@@ -83,7 +83,7 @@ public class VipJobsTest {
     }
 
     private Accounts.User newUser() {
-        return accounts.signIn("1391234" + String.format("%04d", ++users));
+        return accounts.signIn("1561234" + String.format("%04d", ++users));
     }
 
     /** The app on MainActivity, its My tab once (which caches the user's role), then the page of the link. */
