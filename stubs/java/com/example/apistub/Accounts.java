@@ -199,6 +199,16 @@ public class Accounts {
         public String pushDeviceId = "";
         public final Wallet wallet = new Wallet();
 
+        /** Refuses a payment: "请设置支付密码" when no pay password is set, "支付密码错误" when the given one differs. */
+        public void checkPayPassword(String given) throws ApiException {
+            if (payPassword.isEmpty()) {
+                throw ApiException.badRequest("请设置支付密码");
+            }
+            if (!payPassword.equals(given)) {
+                throw ApiException.badRequest("支付密码错误");
+            }
+        }
+
         User(long id, String mobile, long joinedAt) {
             this.id = id;
             this.mobile = mobile;

@@ -12,6 +12,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -46,6 +48,12 @@ public class ApiState {
         try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
             return new ApiState(JsonParser.parseReader(reader).getAsJsonObject());
         }
+    }
+
+    /** The points that pay the money: config money_ex_point a yuan, rounded up. */
+    public long pointsFor(BigDecimal money) {
+        return money.multiply(Json.decimal(section("config"), "money_ex_point"))
+                .setScale(0, RoundingMode.UP).longValue();
     }
 
     public Accounts accounts() {

@@ -334,14 +334,8 @@ final class EarnHandlers {
                 throw ApiException.badRequest("超出剩余额度");
             }
             if (points || balance) {
-                if (user.payPassword.isEmpty()) {
-                    throw ApiException.badRequest("请设置支付密码");
-                }
-                if (!user.payPassword.equals(request.param("password"))) {
-                    throw ApiException.badRequest("支付密码错误");
-                }
-                long cost = money.multiply(Json.decimal(request.state().section("config"), "money_ex_point"))
-                        .setScale(0, RoundingMode.UP).longValue();
+                user.checkPayPassword(request.param("password"));
+                long cost = request.state().pointsFor(money);
                 synchronized (user.wallet) {
                     user.wallet.pay(points, money, cost, REDBAG_IN);
                     user.wallet.redbagAdvance = user.wallet.redbagAdvance.add(money);

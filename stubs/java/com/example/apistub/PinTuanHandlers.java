@@ -208,8 +208,7 @@ final class PinTuanHandlers {
             throw ApiException.badRequest("请选择支付方式");
         }
         BigDecimal money = Json.decimal(goods, "pt_price");
-        long pointCost = money.multiply(Json.decimal(state.section("config"), "money_ex_point"))
-                .setScale(0, RoundingMode.UP).longValue();
+        long pointCost = state.pointsFor(money);
         boolean paid = points || balance;
         if (paid) {
             if (user.payPassword.isEmpty() || !user.payPassword.equals(request.param("password"))) {

@@ -184,15 +184,9 @@ final class RechargeHandlers {
                 throw ApiException.badRequest("订单已支付");
             }
             if (points || balance) {
-                if (user.payPassword.isEmpty()) {
-                    throw ApiException.badRequest("请设置支付密码");
-                }
-                if (!user.payPassword.equals(request.param("password"))) {
-                    throw ApiException.badRequest("支付密码错误");
-                }
+                user.checkPayPassword(request.param("password"));
                 BigDecimal money = Json.decimal(order, "final_amount");
-                long cost = money.multiply(Json.decimal(request.state().section("config"), "money_ex_point"))
-                        .setScale(0, RoundingMode.UP).longValue();
+                long cost = request.state().pointsFor(money);
                 long back = Json.number(order, "return_points");
                 Accounts.Wallet wallet = user.wallet;
                 synchronized (wallet) {

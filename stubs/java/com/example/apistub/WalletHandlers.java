@@ -305,12 +305,7 @@ final class WalletHandlers {
             }
             to = Json.object("bankname", typeText, "cardnumber", account);
         }
-        if (user.payPassword.isEmpty()) {
-            throw ApiException.badRequest("请设置支付密码");
-        }
-        if (!user.payPassword.equals(request.param("password"))) {
-            throw ApiException.badRequest("支付密码错误");
-        }
+        user.checkPayPassword(request.param("password"));
         BigDecimal rate = Json.decimal(state.section("config"), "withdraw_rate");
         BigDecimal fee = money.multiply(rate).setScale(2, RoundingMode.HALF_UP);
         Accounts.Wallet wallet = user.wallet;
