@@ -116,7 +116,7 @@ public class PushArouterUntil {
             case "link://goto/union/order/all"://全部订单
                 // 商品订单
                 Bundle bun6 = new Bundle();
-                bun6.putString(GoodsOrderActivity.PLATFROM,"");
+                bun6.putString(GoodsOrderActivity.PLATFROM,"all");
                 MyArouterUntil.start(mContext,"/shop/GoodsOrderActivity",bun6);
                 break;
             case "link://goto/union/order/tbk":

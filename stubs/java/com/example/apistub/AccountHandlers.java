@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 
 import java.util.regex.Pattern;
@@ -30,6 +31,8 @@ final class AccountHandlers {
     /** WeChat's token exchange (OtherLoginView.event). */
     static final String WX_ACCESS_TOKEN = "/sns/oauth2/access_token";
 
+    /** The ledger kind of the points a new user gets. */
+    static final String REGISTER = "register";
     /** A refused code or number. */
     static final int WRONG_INPUT = 40001;
     private static final Pattern MOBILE = Pattern.compile("1\\d{10}");
@@ -90,11 +93,21 @@ final class AccountHandlers {
         return new JsonObject();
     }
 
-    /** UserBase: the token, the user, newer (1 when this sign-in created the user). */
+    /**
+     * UserBase: the token, the user, newer (1 when this sign-in created the user). A new user gets
+     * the config's register_points once (the home notice promises them).
+     */
     static JsonObject signedIn(ApiRequest request, String mobile) {
         Accounts accounts = request.state().accounts();
         boolean newer = accounts.byMobile(mobile) == null;
         Accounts.User user = accounts.signIn(mobile);
+        if (newer) {
+            long points = Json.number(request.state().section("config"), "register_points");
+            synchronized (user.wallet) {
+                user.wallet.points += points;
+                user.wallet.book(REGISTER, BigDecimal.ZERO, points);
+            }
+        }
         JsonObject json = Json.object("token", accounts.issueToken(user), "newer", newer ? "1" : "0",
                 "invite_code", user.inviteCode);
         json.add("user", UserHandlers.user(user));

@@ -218,7 +218,10 @@ public class Accounts {
         }
     }
 
-    /** Money in yuan (two decimals) and points, with a ledger from which the totals are summed. */
+    /**
+     * Money in yuan (two decimals) and points, with a ledger from which the totals are summed. The
+     * advance is the money held; balance is the part of it that may be withdrawn.
+     */
     public static class Wallet {
         public BigDecimal advance = BigDecimal.ZERO;
         public BigDecimal balance = BigDecimal.ZERO;
@@ -228,8 +231,8 @@ public class Accounts {
         public long points;
         public final List<Entry> ledger = new ArrayList<>();
 
-        /** Pays with points (pointCost) or with the balance (money), refusing when they fall short;
-         * the payment is booked under kind. */
+        /** Pays with points (pointCost) or with the advance (money; its withdrawable part goes
+         * last), refusing when they fall short; the payment is booked under kind. */
         public synchronized void pay(boolean points, BigDecimal money, long pointCost, String kind)
                 throws ApiException {
             if (points ? this.points < pointCost : advance.compareTo(money) < 0) {
@@ -240,8 +243,16 @@ public class Accounts {
                 book(kind, BigDecimal.ZERO, -pointCost);
             } else {
                 advance = advance.subtract(money);
+                balance = balance.min(advance);
                 book(kind, money.negate(), 0);
             }
+        }
+
+        /** Books money earned that may be withdrawn: it adds to the advance and to the balance. */
+        public synchronized void earn(String kind, BigDecimal money) {
+            advance = advance.add(money);
+            balance = balance.add(money);
+            book(kind, money, 0);
         }
 
         /** Books one movement; kind names its source ("signin", "redbag", "invite", ...). */

@@ -7,7 +7,8 @@
  * call needs a logged-in user) and its URL-encoded text in X-ECAPI-ErrorDesc. State is in memory
  * (ApiState); the handlers are grouped by area (AppHandlers, HomeHandlers, ...). A call whose
  * X-ECAPI-Sign does not match is refused (Signature); a token near its end gets a new one in the
- * answer's X-New-Authorization (Accounts.renewal).
+ * answer's X-New-Authorization (Accounts.renewal). Before each call the affiliate platforms' settled
+ * orders earn their owners' commission (ShopHandlers.settle).
  *
  * Settings: yunsc.api.port (default 8321, 0 = any free port), yunsc.api.seed (the seed data file,
  * default stubs/apistub/seed.json), yunsc.api.key (the cipher key shared with JniLibUntil). When
@@ -161,6 +162,7 @@ public class ApiServer {
                 refuse(exchange, new ApiException(Signature.WRONG_SIGN, "签名错误"));
                 return;
             }
+            ShopHandlers.settle(state);
             JsonElement result;
             try {
                 result = absolute(handler.handle(request), request.baseUrl());

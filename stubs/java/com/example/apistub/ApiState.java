@@ -21,8 +21,10 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class ApiState {
 
@@ -35,6 +37,8 @@ public class ApiState {
     /** Files sent to the server (uploads), by the path they are served under: {type, bytes}. */
     private final Map<String, Object[]> files = new HashMap<>();
     private long nextFile = 1;
+    /** The affiliate orders (order_sn) whose commission is booked. */
+    private final Set<String> bookedOrders = new HashSet<>();
 
     public ApiState(JsonObject catalogue) {
         this.catalogue = catalogue;
@@ -81,6 +85,11 @@ public class ApiState {
     /** Replaces one top-level entry of the catalogue (for instance a newer app version). */
     public synchronized void put(String name, JsonElement value) {
         catalogue.add(name, value.deepCopy());
+    }
+
+    /** Marks the order's commission as booked; false when it was already. */
+    public synchronized boolean bookOnce(String orderSn) {
+        return bookedOrders.add(orderSn);
     }
 
     /** Keeps a file under prefix + a new number + extension and gives that path. */

@@ -107,6 +107,13 @@ final class OilCardHandlers {
         throw new ApiException(WRONG_INPUT, "油卡不存在");
     }
 
+    /** The number of the user's fuel card with this id (a fuel-card recharge names the card by its id). */
+    static String number(Accounts.User user, String id) throws ApiException {
+        synchronized (OilCardHandlers.class) {
+            return Json.str(find(cards(user), id), "cards_number");
+        }
+    }
+
     static JsonElement add(ApiRequest request) throws ApiException {
         Accounts.User user = request.requireUser();
         if (!user.realNameAuth) {

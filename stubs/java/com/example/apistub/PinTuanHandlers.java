@@ -327,11 +327,14 @@ final class PinTuanHandlers {
         return Json.object("data", page.data, "paged", page.paged);
     }
 
-    /** PtOrderBean. */
+    /**
+     * PtOrderBean. The list says a received order's state as 10 (PtOrderAdapter: 0 pending,
+     * 1 to receive, 2 shipped, 10 done); the order detail says it as 3 (-1, 1, 2, 3).
+     */
     private static JsonObject row(Order order, JsonObject rules) {
         JsonObject row = Json.object("order_id", order.id, "order_sn", sn(order),
                 "goods_type", Json.str(order.goods, "goods_type"), "pay_money", Accounts.money(order.money),
-                "create_time", order.createdAt, "order_status", order.status, "is_cancel", order.cancellable() ? "1" : "0",
+                "create_time", order.createdAt, "order_status", RECEIVED.equals(order.status) ? "10" : order.status, "is_cancel", order.cancellable() ? "1" : "0",
                 "is_win", order.isWin, "card_number", order.cardNumber, "goods", goodsOf(order),
                 "group", group(order, rules), "video_num", Json.str(rules, "video_num"), "play_num", order.plays,
                 "today_play", LocalDate.now().equals(order.lastPlay) ? "1" : "0");

@@ -137,11 +137,14 @@ final class RechargeHandlers {
             throw ApiException.badRequest("请输入充值号码");
         }
         JsonObject order = viper ? VipHandlers.quote(request, user) : quote(request, user);
+        // a fuel card is sent as the id of one of the member's cards: the order keeps its number
+        String number = "gaspay".equals(request.param("goods"))
+                ? OilCardHandlers.number(user, request.param("card_number")) : request.param("card_number");
         synchronized (RechargeHandlers.class) {
             long id = nextId++;
             order.addProperty("order_id", String.valueOf(id));
             order.addProperty("order_sn", String.format("V%08d", id));
-            order.addProperty("card_number", own && !viper ? user.mobile : request.param("card_number"));
+            order.addProperty("card_number", own && !viper ? user.mobile : number);
             order.addProperty("status", UNPAID);
             order.addProperty("payment", "");
             order.addProperty("create_time", System.currentTimeMillis() / 1000);

@@ -3,7 +3,7 @@
  * malls (categories, banners, the JD channel and Taobao theme lists), the links and the Taobao
  * password that take a goods to its platform, the Taobao authorisation, and the platforms' order
  * reports (union_orders): an order is a user's once he claims its number, and his fans' orders are
- * those of the users he invited.
+ * those of the users he invited. A user's settled order (status 2) earns him its commission once.
  */
 package com.example.apistub;
 
@@ -11,7 +11,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -231,9 +233,29 @@ final class ShopHandlers {
     }
 
     /**
+     * The platforms' settlement, run before each call is answered: each settled order (status 2)
+     * that is a user's books its commission for him once, as money he may withdraw.
+     */
+    static void settle(ApiState state) {
+        for (JsonObject order : state.list(ORDERS)) {
+            Accounts.User owner = owner(state, Json.str(order, "uid"));
+            if (owner != null && "2".equals(Json.str(order, "status")) && state.bookOnce(Json.str(order, "order_sn"))) {
+                owner.wallet.earn(ProfileHandlers.COMMISSION, commission(state, order, owner).setScale(2, RoundingMode.DOWN));
+            }
+        }
+    }
+
+    /** The owner's commission on the order: its amount at its goods' rate, his share as the goods list shows it. */
+    private static BigDecimal commission(ApiState state, JsonObject order, Accounts.User owner) {
+        JsonObject goods = state.find("union_goods", "goods_id", Json.str(order, "goods_id"));
+        return goods == null ? BigDecimal.ZERO
+                : UnionHandlers.commission(goods, Json.decimal(order, "order_amount"), VipHandlers.isVip(owner));
+    }
+
+    /**
      * GoodsOrderBaseBean {data, paged}: the orders of this user (fans: of the users he invited) on
-     * the platform ("" all), with the status asked: 0 all, 1 waiting, 2 settled, -1 invalid. The
-     * points are the goods' award of the order's owner (VIP or not).
+     * the platform ("all" or "" every platform), with the status asked: 0 all, 1 waiting, 2
+     * settled, -1 invalid. The points are the owner's commission on the order (VIP or not) in points.
      */
     static JsonElement orders(ApiRequest request, boolean fans) throws ApiException {
         Accounts.User user = request.requireUser();
@@ -243,7 +265,7 @@ final class ShopHandlers {
         for (JsonObject order : request.state().list(ORDERS)) {
             Accounts.User owner = owner(request.state(), Json.str(order, "uid"));
             boolean mine = owner != null && (fans ? owner.inviterId == user.id && owner != user : owner == user);
-            if (mine && (platform.isEmpty() || platform.equals(Json.str(order, "platform")))
+            if (mine && (platform.isEmpty() || "all".equals(platform) || platform.equals(Json.str(order, "platform")))
                     && (status.isEmpty() || "0".equals(status) || status.equals(Json.str(order, "status")))) {
                 rows.add(orderRow(request.state(), order, owner));
             }
@@ -264,7 +286,8 @@ final class ShopHandlers {
     private static JsonObject orderRow(ApiState state, JsonObject order, Accounts.User owner) {
         JsonObject goods = state.find("union_goods", "goods_id", Json.str(order, "goods_id"));
         JsonObject item = goods == null ? new JsonObject() : UnionHandlers.goodsItem(state, goods);
-        String points = Json.str(item, VipHandlers.isVip(owner) ? "vip_points_award" : "points_award");
+        String points = commission(state, order, owner).multiply(Json.decimal(state.section("config"), "money_ex_point"))
+                .setScale(0, RoundingMode.DOWN).toPlainString();
         String status = Json.str(order, "status");
         String settle;
         if ("2".equals(status)) {

@@ -50,6 +50,11 @@ final class UnionHandlers {
         return Json.object("data", page.data, "paged", page.paged);
     }
 
+    /** The member's (or the VIP's) share of the goods' commission on an amount paid for it, in yuan. */
+    static BigDecimal commission(JsonObject seed, BigDecimal amount, boolean vip) {
+        return amount.multiply(Json.decimal(seed, "commission_rate")).multiply(vip ? VIP_SHARE : MEMBER_SHARE);
+    }
+
     /**
      * One goods as GoodsListItemBean: min_price is the original price less the coupon, and the
      * points awards are the member's and the VIP's share of the commission at the config's
@@ -60,11 +65,10 @@ final class UnionHandlers {
         BigDecimal original = Json.decimal(seed, "original_price");
         BigDecimal coupon = Json.decimal(seed, "coupon_discount");
         BigDecimal minPrice = original.subtract(coupon).max(BigDecimal.ZERO);
-        BigDecimal commission = minPrice.multiply(Json.decimal(seed, "commission_rate"));
         BigDecimal pointsPerYuan = Json.decimal(state.section("config"), "money_ex_point");
-        String memberPoints = commission.multiply(MEMBER_SHARE).multiply(pointsPerYuan)
+        String memberPoints = commission(seed, minPrice, false).multiply(pointsPerYuan)
                 .setScale(0, RoundingMode.DOWN).toPlainString();
-        String vipPoints = commission.multiply(VIP_SHARE).multiply(pointsPerYuan)
+        String vipPoints = commission(seed, minPrice, true).multiply(pointsPerYuan)
                 .setScale(0, RoundingMode.DOWN).toPlainString();
         item.addProperty("min_price", Accounts.money(minPrice));
         item.addProperty("original_price", Accounts.money(original));

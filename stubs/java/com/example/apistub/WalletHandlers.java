@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the app's API server (not available here): the member's bank cards
  * (kept in memory per user; a card's bank is judged by the seed data's "bank_bins"), withdrawals
- * (seed "withdraw": the balance goes down and a pending withdrawal is recorded; the payout itself
- * is not made), the record lists and the income detail, each computed from the wallet's ledger
+ * (seed "withdraw": the balance and the advance go down and a pending withdrawal is recorded; the
+ * payout itself is not made), the record lists and the income detail, each computed from the wallet's ledger
  * (seed "wallet_records"), and the team: the users this user invited (User.inviterId) and theirs.
  * Each needs a valid token (else 10001).
  */
@@ -215,8 +215,19 @@ final class WalletHandlers {
 
     // ------------------------------------------------------------------ withdrawals
 
+    /** The account that a withdrawal to the vendor goes to, or null: the Alipay account saved in
+     * the profile (UserAlipayActivity), else the vendor's account bound by signing in (WeChat). */
+    private static String account(Accounts.User user, String vendor) {
+        synchronized (user) {
+            if ("alipay".equals(vendor)) {
+                return user.alipayAccount.isEmpty() ? null : user.alipayAccount;
+            }
+            return user.bindings.get(vendor);
+        }
+    }
+
     /** WithdrawalTypeBaseBean: {tips, types: [{type, name, status, max_money}]}; status 1 when the
-     * type's vendor is bound to the user. */
+     * user has an account of the type's vendor. */
     static JsonElement withdrawConfig(ApiRequest request) throws ApiException {
         Accounts.User user = request.requireUser();
         JsonObject settings = request.state().section("withdraw");
@@ -224,10 +235,7 @@ final class WalletHandlers {
         if (settings.has("types")) {
             for (JsonElement element : settings.getAsJsonArray("types")) {
                 JsonObject type = element.getAsJsonObject();
-                boolean bound;
-                synchronized (user) {
-                    bound = user.bindings.containsKey(Json.str(type, "vendor"));
-                }
+                boolean bound = account(user, Json.str(type, "vendor")) != null;
                 type.remove("vendor");
                 type.addProperty("status", bound ? "1" : "0");
                 types.add(type);
@@ -252,8 +260,9 @@ final class WalletHandlers {
 
     /**
      * Withdraws money from the balance to a bound WeChat or Alipay account or to one of the user's
-     * bank cards (id), given the pay password: the balance goes down, the movement is booked and a
-     * pending withdrawal (status 0) is recorded with its fee (config withdraw_rate).
+     * bank cards (id), given the pay password: the balance and the advance that holds it go down,
+     * the movement is booked and a pending withdrawal (status 0) is recorded with its fee (config
+     * withdraw_rate). The Alipay account is the one saved in the profile.
      */
     static JsonElement takeCash(ApiRequest request) throws ApiException {
         Accounts.User user = request.requireUser();
@@ -293,10 +302,7 @@ final class WalletHandlers {
                     way = element.getAsJsonObject();
                 }
             }
-            String account;
-            synchronized (user) {
-                account = user.bindings.get(Json.str(way, "vendor"));
-            }
+            String account = account(user, Json.str(way, "vendor"));
             if (account == null) {
                 throw ApiException.badRequest("请先绑定" + typeText);
             }
@@ -315,6 +321,7 @@ final class WalletHandlers {
                 throw ApiException.badRequest("超出可提现金额");
             }
             wallet.balance = wallet.balance.subtract(money);
+            wallet.advance = wallet.advance.subtract(money);
             entry = wallet.book(CASH, money.negate(), 0);
         }
         JsonObject record;

@@ -4,6 +4,12 @@
  * the launcher activity, then each activity that the app starts), lets the main looper, its timers
  * and the network run as time passes, and shows what the screen holds: its text, and a screenshot
  * (PNG). `main` is the README's start command; the job tests drive the app through this class.
+ * It also plays the device's parts that the app uses: the system's services (a bind of one of the
+ * app's own services from its manifest creates it, onCreate then onBind, and hands its binder to
+ * the connection, through Robolectric's `robolectric.bindRealServices`; unbinding it destroys it),
+ * activity results (an activity started for one hands it to its caller when it finishes),
+ * the display's surfaces (a SurfaceView's surface exists while its activity is on top) and the
+ * camera (HostCamera: `-Dyunsc.camera.picture=FILE` names the picture that it sees).
  */
 package com.example.administrator.yunsc.host;
 
@@ -18,11 +24,17 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.example.administrator.yunsc.module.base.activity.MainActivity;
+import com.example.apistub.Accounts;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -35,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -45,9 +58,12 @@ import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import mylibrary.dataSave.UserDataSave;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +72,10 @@ public class AppHost {
     /** Screen size of the device that the host plays (dp, and a phone's density). */
     public static final String DEVICE = "w360dp-h720dp-xhdpi";
 
+    /** The setting that names the picture in front of the device's camera (HostCamera, which
+     * robolectric.properties names; this reference also compiles it with the host). */
+    public static final String CAMERA_PICTURE = HostCamera.PICTURE;
+
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
@@ -63,6 +83,7 @@ public class AppHost {
     public static AppHost launch() {
         // The device's VM: libraries that ask (Retrofit) then call back on the main thread.
         System.setProperty("java.vm.name", "Dalvik");
+        System.setProperty("robolectric.bindRealServices", "true");
         trapExit();
         ApiStand.start();
         AppHost host = new AppHost();
@@ -236,7 +257,12 @@ public class AppHost {
         while (true) {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
+                Activity caller = top();
+                boolean forResult = startedForResult(next);
                 start(next);
+                if (forResult && top() != caller) {
+                    resultRequests.put(top(), next);
+                }
                 continue;
             }
             ActivityController<? extends Activity> finished = null;
@@ -247,16 +273,83 @@ public class AppHost {
                 }
             }
             if (finished == null) {
+                showSurfaces();
                 return;
             }
             boolean wasTop = finished == stack.get(stack.size() - 1);
             stack.remove(finished);
             publishTask();
             finished.pause().stop().destroy();
+            Intent request = resultRequests.remove(finished.get());
             if (wasTop && !stack.isEmpty()) {
-                stack.get(stack.size() - 1).start().resume();
+                ActivityController<? extends Activity> caller = stack.get(stack.size() - 1).start();
+                if (request != null) {
+                    // the result of an activity started for one goes back to its caller
+                    shadowOf(caller.get()).receiveResult(request, shadowOf(finished.get()).getResultCode(),
+                            shadowOf(finished.get()).getResultIntent());
+                }
+                caller.resume();
             }
         }
+    }
+
+    /** The SurfaceViews whose surface exists now. */
+    private final List<SurfaceView> surfaces = new ArrayList<>();
+
+    /** The display: the surfaces of the top activity's SurfaceViews are created (then sized), and
+     * those of an activity that has left the top are destroyed. */
+    private void showSurfaces() {
+        List<SurfaceView> shown = new ArrayList<>();
+        if (top() != null && !top().isFinishing()) {
+            surfaceViews(top().getWindow().getDecorView(), shown);
+        }
+        for (SurfaceView view : new ArrayList<>(surfaces)) {
+            if (!shown.contains(view)) {
+                surfaces.remove(view);
+                for (SurfaceHolder.Callback callback : callbacks(view)) {
+                    callback.surfaceDestroyed(view.getHolder());
+                }
+            }
+        }
+        for (SurfaceView view : shown) {
+            if (!surfaces.contains(view)) {
+                surfaces.add(view);
+                for (SurfaceHolder.Callback callback : callbacks(view)) {
+                    callback.surfaceCreated(view.getHolder());
+                }
+                shadowOf(view).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.RGBX_8888, view.getWidth(), view.getHeight());
+            }
+        }
+    }
+
+    private static List<SurfaceHolder.Callback> callbacks(SurfaceView view) {
+        return new ArrayList<>(shadowOf(view).getFakeSurfaceHolder().getCallbacks());
+    }
+
+    private static void surfaceViews(View v, List<SurfaceView> found) {
+        if (v instanceof SurfaceView && v.isShown()) {
+            found.add((SurfaceView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                surfaceViews(((ViewGroup) v).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** The activities on the stack that were started for a result, with the intent of each. */
+    private final Map<Activity, Intent> resultRequests = new HashMap<>();
+
+    /** Whether the app started this activity for a result (a request code of 0 or more). */
+    private boolean startedForResult(Intent started) {
+        if (stack.isEmpty()) {
+            return false;
+        }
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(top()).getNextStartedActivityForResult();
+        } while (request != null && request.intent != started);
+        return request != null && request.requestCode >= 0;
     }
 
     /** Ends the app as the system ends its process: its windows close and its activities are
@@ -406,6 +499,19 @@ public class AppHost {
             host.run(Duration.ofSeconds(1));
             if (!host.dialogs().isEmpty() && host.screenText().contains(AGREE)) {
                 host.click(AGREE);
+            }
+            String user = System.getProperty("yunsc.start.user");
+            if (user != null) {
+                // a returning user: this first run stores the server's config, then the app
+                // starts again signed in with the number that the setting gives
+                host.run(Duration.ofSeconds(3));
+                host.close();
+                Accounts accounts = ApiStand.start().state().accounts();
+                new UserDataSave().setToken(accounts.issueToken(accounts.signIn(user)));
+                AppHost again = launch();
+                // the splash's countdown runs in real time
+                again.runUntil(() -> again.top() instanceof MainActivity, Duration.ofSeconds(10));
+                host = again;
             }
             host.run(Duration.ofSeconds(Long.getLong("yunsc.start.seconds", 8)));
             System.out.println(host.screenText());

@@ -1,5 +1,6 @@
 package com.example.administrator.yunsc;
 
+import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.example.administrator.yunsc.base.MyWebViewActivity;
@@ -21,11 +22,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 
 import mylibrary.dataSave.ConfigDataSave;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.dataSave.UserDataSave;
+import mylibrary.zxing.encoding.EncodingHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -187,6 +193,37 @@ public class AccountJobsTest {
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals(inviter.nickname, user.inviter);
         assertTrue(host.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void scanningInvitersQrCodeFillsAndBindsIt() throws IOException {
+        Accounts.User inviter = accounts().signIn("13900000123");
+        Accounts.User user = accounts().signIn("13900000122");
+        new UserDataSave().setToken(accounts().issueToken(user));
+        returning();
+        // the inviter's QR code (the invite page's link with the code) in front of the camera
+        String link = ApiStand.start().getBaseUrl() + "/h5/invite?code=" + inviter.inviteCode;
+        File picture = File.createTempFile("inviter", ".png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            EncodingHandler.createQRCode(link, 400).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty(AppHost.CAMERA_PICTURE, picture.getPath());
+        try {
+            host = AppHost.launch().run(Duration.ofSeconds(3));
+            host.dialogs().forEach(android.app.Dialog::dismiss);
+            myTab();
+            tap(R.id.bind_inviter_TextView);
+            assertTrue(host.screenText(), host.top() instanceof UserBindInviterCodeActivity);
+            tap(R.id.scanner_ImageView);
+            assertTrue(host.runUntil(() -> host.top() instanceof UserBindInviterCodeActivity, Duration.ofSeconds(3)));
+        } finally {
+            System.clearProperty(AppHost.CAMERA_PICTURE);
+        }
+        assertEquals(inviter.inviteCode, ((EditText) host.top().findViewById(R.id.code_ClearEditText)).getText().toString());
+        tap(R.id.submit_TextView);
+        host.run(Duration.ofSeconds(2));
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(inviter.nickname, user.inviter);
     }
 
     @Test

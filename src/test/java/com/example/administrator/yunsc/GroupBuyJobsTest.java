@@ -383,6 +383,7 @@ public class GroupBuyJobsTest {
         tapIn(ordersTab(2), "确认收货");
         assertEquals("收货成功", ShadowToast.getTextOfLatestToast());
         assertFalse(text(ordersTab(2)).contains("确认收货"));
+        assertTrue(text(ordersTab(2)).contains("查看云贝"));
         tapIn(ordersTab(2), "充电宝拼团");
         assertTrue(host.screenText(), host.screenText().contains("已完成"));
     }

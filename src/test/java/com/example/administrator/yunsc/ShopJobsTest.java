@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.administrator.yunsc.host.ApiStand;
 import com.example.administrator.yunsc.host.AppHost;
 import com.example.administrator.yunsc.module.base.activity.MainActivity;
+import com.example.administrator.yunsc.module.home.activity.RechargeOrderPayActivity;
+import com.example.administrator.yunsc.module.home.activity.RechargeOrderPaySueccssActivity;
 import com.example.administrator.yunsc.base.MyWebViewActivity;
 import com.example.administrator.yunsc.module.shop.activity.FindTBKOrderActivity;
 import com.example.administrator.yunsc.module.shop.activity.GoodsDetailActivity;
@@ -42,12 +45,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.function.Predicate;
 
 import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.dataSave.UserDataSave;
+import mylibrary.myview.codeView.CodeView;
+import mylibrary.myview.mydialogview.PayPasswordDialog;
 import mylibrary.myview.mydialogview.TBKLoginDialog;
 import mylibrary.myview.mydialogview.TextDialog;
 
@@ -394,6 +400,37 @@ public class ShopJobsTest {
         findOrder(find, "2026061812345681123");
         assertEquals("该订单已被绑定", ShadowToast.getTextOfLatestToast());
         assertEquals("" + other.id, owner("2026061812345681123"));
+    }
+
+    @Test
+    public void aSettledOrderFoundEarnsItsCommissionWhichPaysForVip() {
+        signedInOnMain();
+        user.payPassword = "123456";
+        new UserDataSave().setpaypwded("1");
+        findOrder(follow("link://goto/tbk/find/order"), "2026061812345692233");
+        host.back();
+        // ￥1280.00 of chairs at a 20% rate, the member's half of it
+        tap(host.top(), R.id.tab_RelativeLayout005);
+        assertTrue(host.runUntil(() -> "128.00".equals(text(R.id.balance_TextView))
+                && "128.00".equals(text(R.id.income_today_TextView)), Duration.ofSeconds(10)));
+
+        follow("link://goto/recharge/vip");
+        assertTrue(host.runUntil(() -> host.screenText().contains("￥99立即升级VIP年会员"), Duration.ofSeconds(5)));
+        tap(host.top(), R.id.vip_recharge_TextView);
+        assertTrue(host.screenText(), host.top() instanceof RechargeOrderPayActivity);
+        tap(host.top(), R.id.go_pay_TextView);
+        Dialog pay = dialog(PayPasswordDialog.class);
+        for (char digit : "123456".toCharArray()) {
+            ((CodeView) pay.findViewById(R.id.mCodeView)).input(String.valueOf(digit));
+        }
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.screenText(), host.top() instanceof RechargeOrderPaySueccssActivity);
+        assertEquals("1", user.roleType);
+        assertEquals(new BigDecimal("29.00"), user.wallet.advance);
+    }
+
+    private String text(int id) {
+        return ((TextView) host.top().findViewById(id)).getText().toString();
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -28,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -43,7 +41,6 @@ import java.time.ZonedDateTime;
 import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.dataSave.UserDataSave;
-import mylibrary.httpuntil.downloadfile.DownloadService;
 import mylibrary.myview.codeView.CodeView;
 import mylibrary.myview.mydialogview.PayPasswordDialog;
 import mylibrary.myview.mydialogview.TextDialog;
@@ -238,9 +235,6 @@ public class VipJobsTest {
 
     @Test
     public void gameDownloadedByTheBoundService() {
-        Application app = RuntimeEnvironment.getApplication();
-        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), service.onBind(null));
         open("link://goto/app/download/ddz", GamePushActivity.class);
         assertTrue(host.runUntil(() -> text(R.id.sumit_TextView).equals("下载游戏"), Duration.ofSeconds(3)));
         assertEquals("64KB | 1200下载", text(R.id.data_tag_TextView));
@@ -249,7 +243,7 @@ public class VipJobsTest {
         assertEquals("建议在wifi状态下进行下载", ((TextView) wifi.findViewById(R.id.content_TextView)).getText().toString());
         wifi.findViewById(R.id.cancle_TextView).performClick();
 
-        NotificationManager notifications = service.getSystemService(NotificationManager.class);
+        NotificationManager notifications = host.top().getSystemService(NotificationManager.class);
         assertTrue(host.runUntil(() -> notifications.getActiveNotifications().length == 1
                 && "下载成功,点击安装".equals(title(notifications)), Duration.ofSeconds(10)));
         File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ddz.apk");

@@ -803,8 +803,8 @@ public class HomeFragment extends ViewPagerFragment {
 
     /**
      * Fetches the popup image through Fresco's pipeline, delivering on the caller thread, and
-     * passes the bitmap to the handler as message 102. The URL is recorded only after a non-null
-     * bitmap is received.
+     * passes a copy of the bitmap (Fresco frees its own once the callback returns) to the handler
+     * as message 102. The URL is recorded only after a non-null bitmap is received.
      */
     public void getPerBitmap(String url) {
         if (StringUtil.isEmpty(url))
@@ -824,7 +824,7 @@ public class HomeFragment extends ViewPagerFragment {
                                      // the looper the handler was built on.
                                      Message message = new Message();
                                      message.what = 102;
-                                     message.obj = bitmap;
+                                     message.obj = bitmap.copy(bitmap.getConfig(), false);
 
                                      handler.sendMessage(message);
 

@@ -3,6 +3,7 @@ package com.example.administrator.yunsc.module.user.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,7 +141,9 @@ public class UserBindInviterCodeActivity extends MyBaseActivity {
         if (requestCode == REQUEST_SCAN && resultCode == RESULT_OK && data != null) {
             String result = data.getStringExtra(CaptureActivity.RESULT);
             if (!StringUtil.isEmpty(result)) {
-                codeClearEditText.setText(result);
+                // an inviter's QR code holds the invite page's link, whose code parameter is the code
+                String code = Uri.parse(result).getQueryParameter("code");
+                codeClearEditText.setText(StringUtil.isEmpty(code) ? result : code);
             }
         }
     }
