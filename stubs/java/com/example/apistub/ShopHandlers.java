@@ -238,16 +238,19 @@ final class ShopHandlers {
      */
     static void settle(ApiState state) {
         for (JsonObject order : state.list(ORDERS)) {
+            if (!"2".equals(Json.str(order, "status"))) {
+                continue;
+            }
             Accounts.User owner = owner(state, Json.str(order, "uid"));
-            if (owner != null && "2".equals(Json.str(order, "status")) && state.bookOnce(Json.str(order, "order_sn"))) {
-                owner.wallet.earn(ProfileHandlers.COMMISSION, commission(state, order, owner).setScale(2, RoundingMode.DOWN));
+            if (owner != null && state.bookOnce(Json.str(order, "order_sn"))) {
+                JsonObject goods = state.find("union_goods", "goods_id", Json.str(order, "goods_id"));
+                owner.wallet.earn(ProfileHandlers.COMMISSION, commission(goods, order, owner).setScale(2, RoundingMode.DOWN));
             }
         }
     }
 
     /** The owner's commission on the order: its amount at its goods' rate, his share as the goods list shows it. */
-    private static BigDecimal commission(ApiState state, JsonObject order, Accounts.User owner) {
-        JsonObject goods = state.find("union_goods", "goods_id", Json.str(order, "goods_id"));
+    private static BigDecimal commission(JsonObject goods, JsonObject order, Accounts.User owner) {
         return goods == null ? BigDecimal.ZERO
                 : UnionHandlers.commission(goods, Json.decimal(order, "order_amount"), VipHandlers.isVip(owner));
     }
@@ -286,7 +289,7 @@ final class ShopHandlers {
     private static JsonObject orderRow(ApiState state, JsonObject order, Accounts.User owner) {
         JsonObject goods = state.find("union_goods", "goods_id", Json.str(order, "goods_id"));
         JsonObject item = goods == null ? new JsonObject() : UnionHandlers.goodsItem(state, goods);
-        String points = commission(state, order, owner).multiply(Json.decimal(state.section("config"), "money_ex_point"))
+        String points = commission(goods, order, owner).multiply(Json.decimal(state.section("config"), "money_ex_point"))
                 .setScale(0, RoundingMode.DOWN).toPlainString();
         String status = Json.str(order, "status");
         String settle;

@@ -202,7 +202,7 @@ public class AccountJobsTest {
         new UserDataSave().setToken(accounts().issueToken(user));
         returning();
         // the inviter's QR code (the invite page's link with the code) in front of the camera
-        String link = ApiStand.start().getBaseUrl() + "/h5/invite?code=" + inviter.inviteCode;
+        String link = ApiStand.start().getBaseUrl() + "h5/invite?code=" + inviter.inviteCode;
         File picture = File.createTempFile("inviter", ".png");
         try (OutputStream out = new FileOutputStream(picture)) {
             EncodingHandler.createQRCode(link, 400).compress(Bitmap.CompressFormat.PNG, 100, out);
