@@ -202,6 +202,9 @@ public class GameJobsTest {
     @Test
     public void betsAreSettledByTheDraw() {
         openDice();
+        // Both bets go into one round: they are placed when the countdown has just begun again.
+        TextView seconds = host.top().findViewById(R.id.time_s_TextView);
+        assertTrue(host.runUntil(() -> Integer.parseInt("0" + seconds.getText().toString().trim()) >= 12, Duration.ofSeconds(25)));
         host.top().findViewById(R.id.bet_RelativeLayout009).performClick();
         assertTrue(host.runUntil(() -> user.wallet.points == 490, Duration.ofSeconds(3)));
         host.top().findViewById(R.id.bet_RelativeLayout0010).performClick();
