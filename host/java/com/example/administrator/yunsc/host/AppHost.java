@@ -8,8 +8,9 @@
  * app's own services from its manifest creates it, onCreate then onBind, and hands its binder to
  * the connection, through Robolectric's `robolectric.bindRealServices`; unbinding it destroys it),
  * activity results (an activity started for one hands it to its caller when it finishes),
- * the display's surfaces (a SurfaceView's surface exists while its activity is on top) and the
- * camera (HostCamera: `-Dyunsc.camera.picture=FILE` names the picture that it sees).
+ * the display's surfaces (a SurfaceView's surface exists while its activity is on top) and its
+ * frames (the windows on screen are drawn again as their views change), and the camera
+ * (HostCamera: `-Dyunsc.camera.picture=FILE` names the picture that it sees).
  */
 package com.example.administrator.yunsc.host;
 
@@ -212,8 +213,33 @@ public class AppHost {
             }
             shadowOf(Looper.getMainLooper()).idle();
             settle();
+            drawFrames();
         }
         return this;
+    }
+
+    /** The display's last frame. */
+    private Bitmap frame;
+
+    /** The display draws the windows on screen (the top activity's and its dialogs') again when
+     * their views have changed since the last frame, so that drawables that move on as they are
+     * drawn (Fresco's fade from placeholder to picture) get there as on a device. */
+    private void drawFrames() {
+        List<View> windows = new ArrayList<>();
+        if (top() != null) {
+            windows.add(top().getWindow().getDecorView());
+        }
+        for (Dialog d : dialogs()) {
+            windows.add(d.getWindow().getDecorView());
+        }
+        for (View decor : windows) {
+            if (decor.isDirty() && decor.getWidth() > 0 && decor.getHeight() > 0) {
+                if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
+                    frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                decor.draw(new Canvas(frame));
+            }
+        }
     }
 
     /** The network answers in real time, not in the looper's: while an HTTP call of the app is

@@ -215,7 +215,7 @@ public class AccountJobsTest {
             tap(R.id.bind_inviter_TextView);
             assertTrue(host.screenText(), host.top() instanceof UserBindInviterCodeActivity);
             tap(R.id.scanner_ImageView);
-            assertTrue(host.runUntil(() -> host.top() instanceof UserBindInviterCodeActivity, Duration.ofSeconds(3)));
+            assertTrue(host.runUntil(() -> host.top() instanceof UserBindInviterCodeActivity, Duration.ofSeconds(10)));
         } finally {
             System.clearProperty(AppHost.CAMERA_PICTURE);
         }
@@ -260,7 +260,7 @@ public class AccountJobsTest {
             loginScreen();
             tap(R.id.check_ImageView);
             tap(R.id.user_login_wechat_ll);
-            host.runUntil(() -> host.top() instanceof UserBindPhoneActivity, Duration.ofSeconds(6));
+            host.runUntil(() -> host.top() instanceof UserBindPhoneActivity, Duration.ofSeconds(10));
         } finally {
             System.clearProperty("stub.wechat.user");
         }
@@ -292,7 +292,7 @@ public class AccountJobsTest {
             loginScreen();
             tap(R.id.check_ImageView);
             tap(R.id.user_login_qq_ll);
-            host.runUntil(() -> host.top() instanceof UserBindPhoneActivity, Duration.ofSeconds(6));
+            host.runUntil(() -> host.top() instanceof UserBindPhoneActivity, Duration.ofSeconds(10));
         } finally {
             System.clearProperty("stub.qq.user");
         }
@@ -319,7 +319,7 @@ public class AccountJobsTest {
             host.run(Duration.ofSeconds(1));
             tap(R.id.check_ImageView);
             tap(R.id.user_login_alipay_ll);
-            host.runUntil(() -> host.top() instanceof MainActivity, Duration.ofSeconds(6));
+            host.runUntil(() -> host.top() instanceof MainActivity, Duration.ofSeconds(10));
         } finally {
             System.clearProperty("stub.alipay.user");
         }

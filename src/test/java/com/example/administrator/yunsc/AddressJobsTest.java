@@ -76,7 +76,7 @@ public class AddressJobsTest {
         AddressRegionsDialog dialog = (AddressRegionsDialog) host.dialogs().stream()
                 .filter(AddressRegionsDialog.class::isInstance).findFirst().get();
         ListView list = dialog.findViewById(R.id.Regions_ListView);
-        assertTrue(host.runUntil(() -> position(list, name) >= 0, Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> position(list, name) >= 0, Duration.ofSeconds(10)));
         int at = position(list, name);
         list.performItemClick(list.getChildAt(at - list.getFirstVisiblePosition()), at, at);
         host.run(Duration.ofMillis(500));

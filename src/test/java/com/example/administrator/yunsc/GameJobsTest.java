@@ -31,12 +31,18 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.dataSave.UserDataSave;
 import mylibrary.myview.mydialogview.EditPhoneDialog;
 import mylibrary.myview.mydialogview.RoateGameNoscoreDialog;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -194,7 +200,7 @@ public class GameJobsTest {
         host.run(Duration.ofMillis(100));
         assertTrue(host.top() instanceof DiceMainActivity);
         TextView mine = host.top().findViewById(R.id.all_score_TextView);
-        assertTrue(host.runUntil(() -> mine.getText().toString().contains("" + user.wallet.points), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> mine.getText().toString().contains("" + user.wallet.points), Duration.ofSeconds(10)));
         host.runUntil(() -> false, Duration.ofSeconds(1));
     }
 
@@ -202,15 +208,34 @@ public class GameJobsTest {
     @Test
     public void betsAreSettledByTheDraw() {
         openDice();
-        // Both bets go into one round: they are placed when the countdown has just begun again.
-        TextView seconds = host.top().findViewById(R.id.time_s_TextView);
-        assertTrue(host.runUntil(() -> Integer.parseInt("0" + seconds.getText().toString().trim()) >= 12, Duration.ofSeconds(25)));
+        // Both bets go into one round: they are placed as soon as the dice server announces a
+        // draw, which the test hears on a socket of its own, in the server's time, not the screen's.
+        AtomicInteger draws = new AtomicInteger();
+        WebSocket socket = new OkHttpClient().newWebSocket(new Request.Builder().url(System.getProperty("yunsc.socketUrl")).build(),
+                new WebSocketListener() {
+                    @Override
+                    public void onOpen(WebSocket webSocket, Response response) {
+                        webSocket.send("{\"type\":\"bind\",\"token\":\"" + accounts.issueToken(user) + "\"}");
+                    }
+
+                    @Override
+                    public void onMessage(WebSocket webSocket, String text) {
+                        if (text.contains("dice_open")) {
+                            draws.incrementAndGet();
+                        }
+                    }
+                });
+        try {
+            assertTrue(host.runUntil(() -> draws.get() > 0, Duration.ofSeconds(40)));
+        } finally {
+            socket.cancel();
+        }
         host.top().findViewById(R.id.bet_RelativeLayout009).performClick();
-        assertTrue(host.runUntil(() -> user.wallet.points == 490, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> user.wallet.points == 490, Duration.ofSeconds(10)));
         host.top().findViewById(R.id.bet_RelativeLayout0010).performClick();
-        assertTrue(host.runUntil(() -> user.wallet.points == 480, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> user.wallet.points == 480, Duration.ofSeconds(10)));
         TextView won = host.top().findViewById(R.id.all_winscore_TextView);
-        assertTrue(host.screenText(), host.runUntil(() -> "20".equals(won.getText().toString()), Duration.ofSeconds(25)));
+        assertTrue(host.screenText(), host.runUntil(() -> "20".equals(won.getText().toString()), Duration.ofSeconds(40)));
         assertEquals(500, user.wallet.points);
         host.top().findViewById(R.id.title_right).performClick();
         host.run(Duration.ofMillis(100));

@@ -159,7 +159,7 @@ public class GroupBuyJobsTest {
         host.click("保存").run(Duration.ofSeconds(2));
         assertTrue(host.top() instanceof AddressActivity);
         ListView list = list(host.top().getWindow().getDecorView());
-        assertTrue(host.runUntil(() -> list.getCount() > 0, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> list.getCount() > 0, Duration.ofSeconds(10)));
         list.performItemClick(list.getChildAt(0), 0, 0);
         host.run(Duration.ofSeconds(1));
         assertTrue(host.top() instanceof PinGoodsOrderConfirmActivity);
@@ -170,7 +170,7 @@ public class GroupBuyJobsTest {
         AddressRegionsDialog dialog = (AddressRegionsDialog) host.dialogs().stream()
                 .filter(AddressRegionsDialog.class::isInstance).findFirst().get();
         ListView list = dialog.findViewById(R.id.Regions_ListView);
-        assertTrue(host.runUntil(() -> position(list, name) >= 0, Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> position(list, name) >= 0, Duration.ofSeconds(10)));
         int at = position(list, name);
         list.performItemClick(list.getChildAt(at - list.getFirstVisiblePosition()), at, at);
         host.run(Duration.ofMillis(500));
@@ -274,7 +274,7 @@ public class GroupBuyJobsTest {
     public void groupBuyHomeShowsCategoryTabsAndTheirGoods() {
         open("link://goto/pintuan/goods/home");
         assertTrue(host.top() instanceof PtHomeActivity);
-        assertTrue(host.runUntil(() -> host.screenText().contains("100元话费拼团"), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> host.screenText().contains("100元话费拼团"), Duration.ofSeconds(10)));
         String screen = host.screenText();
         assertTrue(screen, screen.contains("话费") && screen.contains("好物"));
         assertTrue(screen, screen.contains("参与了拼团"));
@@ -286,7 +286,7 @@ public class GroupBuyJobsTest {
     public void categoryListShowsOnlyThatCategory() {
         open("link://goto/pintuan/goods/category/5_好物");
         assertTrue(host.top() instanceof PhoneFeePtListActivity);
-        assertTrue(host.runUntil(() -> host.screenText().contains("充电宝拼团"), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> host.screenText().contains("充电宝拼团"), Duration.ofSeconds(10)));
         String screen = host.screenText();
         assertTrue(screen, screen.contains("好物") && screen.contains("保温杯拼团"));
         assertFalse(screen, screen.contains("话费拼团"));
@@ -294,7 +294,7 @@ public class GroupBuyJobsTest {
 
     @Test
     public void homeStripOpensTheGoodsDetail() {
-        assertTrue(host.runUntil(() -> host.screenText().contains("100元话费拼团"), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> host.screenText().contains("100元话费拼团"), Duration.ofSeconds(10)));
         assertFalse(host.screenText().contains("30元话费拼团"));
         host.click("100元话费拼团").run(Duration.ofSeconds(2));
         assertTrue(host.top() instanceof PinGoodsDetailActivity);

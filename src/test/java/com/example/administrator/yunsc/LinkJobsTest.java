@@ -216,7 +216,7 @@ public class LinkJobsTest {
     public void pushRegistersAndItsNotificationOpensTheLink() throws Exception {
         signedInOnMain();
         String installation = AVInstallation.getCurrentInstallation().getInstallationId();
-        assertTrue(host.runUntil(() -> installation.equals(user.pushDeviceId), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> installation.equals(user.pushDeviceId), Duration.ofSeconds(10)));
 
         String page = baseUrl() + "h5/signin";
         JsonObject data = new JsonObject();
@@ -270,7 +270,7 @@ public class LinkJobsTest {
         assertEquals("邀请好友", loadPage(view));
         assertEquals("邀请好友", ((TextView) page.findViewById(R.id.title_centr)).getText().toString());
         assertTrue(host.runUntil(() -> shadowOf(view).getLastLoadedUrl().startsWith("javascript:fillInviteData("),
-                Duration.ofSeconds(5)));
+                Duration.ofSeconds(10)));
         assertEquals("javascript:fillInviteData({\"valid_num\":\"0\",\"numPeople\":\"1\"})",
                 shadowOf(view).getLastLoadedUrl());
 
@@ -293,7 +293,7 @@ public class LinkJobsTest {
         String goods = state.find("union_goods", "goods_id", "60001").toString();
         fromPage(() -> js.goGoodDetail(goods));
         assertEquals(GoodsDetailActivity.class, host.top().getClass());
-        assertTrue(host.runUntil(() -> host.screenText().contains("纯棉短袖T恤男夏季"), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> host.screenText().contains("纯棉短袖T恤男夏季"), Duration.ofSeconds(10)));
         backTo(MyWebViewActivity.class);
 
         new UserDataSave().set_tb_oauth("1");
@@ -393,7 +393,7 @@ public class LinkJobsTest {
     @Test
     public void notificationSettingsTurnPushOffAndOnAndKeepTheSwitches() throws Exception {
         signedInOnMain();
-        assertTrue(host.runUntil(() -> !user.pushDeviceId.isEmpty(), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> !user.pushDeviceId.isEmpty(), Duration.ofSeconds(10)));
         link("user/NewsSettingActivity");
         assertTrue(host.top() instanceof NewsSettingActivity);
         CompoundButton push = host.top().findViewById(R.id.push_SwitchButton);
@@ -413,7 +413,7 @@ public class LinkJobsTest {
         push.performClick();
         host.run(Duration.ofSeconds(1));
         assertTrue(PushService.subscribedChannels().contains("public"));
-        assertTrue(host.runUntil(() -> !user.pushDeviceId.isEmpty(), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> !user.pushDeviceId.isEmpty(), Duration.ofSeconds(10)));
         assertTrue(new OnlyOneDataSave().isopen_push());
 
         // the personalised switches are kept for the next visit

@@ -1,6 +1,9 @@
 package com.example.administrator.yunsc;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -26,6 +29,7 @@ import com.example.administrator.yunsc.module.user.activity.UserInfoActivity;
 import com.example.apistub.Accounts;
 import com.example.apistub.ApiServer;
 import com.example.apistub.ApiState;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.lwkandroid.imagepicker.ImagePicker;
 
 import org.junit.After;
@@ -235,6 +239,13 @@ public class ProfileJobsTest {
         return ((TextView) host.top().findViewById(id)).getText().toString();
     }
 
+    /** The colour that a view draws at its centre. */
+    private static int centre(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
     @Test
     public void avatarIsUploadedAndGenderChosen() throws Exception {
         System.setProperty(ImagePicker.IMAGES_PROPERTY, picture().getPath());
@@ -243,6 +254,11 @@ public class ProfileJobsTest {
         host.run(Duration.ofSeconds(3));
         assertTrue(user.avatar, user.avatar.startsWith("http://") && user.avatar.contains("/img/upload/"));
         assertEquals(user.avatar, new UserDataSave().getThumb());
+        // the page draws the uploaded picture, not the placeholder
+        SimpleDraweeView photo = host.top().findViewById(R.id.user_photo_SimpleDraweeView);
+        assertTrue(host.runUntil(() -> photo.getHierarchy().hasImage(), Duration.ofSeconds(10)));
+        host.run(Duration.ofSeconds(1));
+        assertEquals(Color.rgb(80, 140, 220), centre(photo));
         tap(R.id.user_sex_layout);
         host.click("女");
         host.run(Duration.ofSeconds(2));

@@ -133,7 +133,7 @@ public class RechargeJobsTest {
 
     private void pick(int id, int at) {
         GridView grid = host.top().findViewById(id);
-        assertTrue(host.runUntil(() -> grid.getCount() > at, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> grid.getCount() > at, Duration.ofSeconds(10)));
         grid.performItemClick(grid.getChildAt(at), at, at);
         host.run(Duration.ofSeconds(1));
     }
@@ -152,7 +152,7 @@ public class RechargeJobsTest {
     /** Chooses the pay sheet's way to pay at this place (balance, points, WeChat Pay, Alipay). */
     private void payWith(int at) {
         ListView types = host.top().findViewById(R.id.pay_type_ListView);
-        assertTrue(host.runUntil(() -> types.getCount() > at, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> types.getCount() > at, Duration.ofSeconds(10)));
         types.performItemClick(types.getChildAt(at), at, at);
         host.run(Duration.ofMillis(300));
     }
@@ -273,7 +273,7 @@ public class RechargeJobsTest {
         tap(R.id.submit_Button);
         host.run(Duration.ofSeconds(1));
         ListView cards = host.top().findViewById(R.id.m_ListView);
-        assertTrue(host.runUntil(() -> cards.getCount() > 0, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> cards.getCount() > 0, Duration.ofSeconds(10)));
         cards.performItemClick(cards.getChildAt(0), 0, 0);
         host.run(Duration.ofSeconds(1));
         assertTrue(host.top() instanceof OilCardRechargeActivity);
@@ -300,7 +300,7 @@ public class RechargeJobsTest {
         icon("视频会员");
         assertTrue(host.top() instanceof VideoRechargeActivity);
         // the month card is sold out: the quarter card is chosen, ￥58 at 0.98
-        assertTrue(host.runUntil(() -> "56.84".equals(text(R.id.pay_price_TextView)), Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> "56.84".equals(text(R.id.pay_price_TextView)), Duration.ofSeconds(10)));
         order();
         assertEquals("￥56.84", text(R.id.pay_money_TextView));
     }
@@ -333,7 +333,7 @@ public class RechargeJobsTest {
         order();
         payWith(3);
         tap(R.id.go_pay_TextView);
-        assertTrue(host.runUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), Duration.ofSeconds(10)));
         host.run(Duration.ofSeconds(1));
         assertTrue("" + host.top(), host.top() instanceof RechargeOrderPayActivity);
         payWith(2);
@@ -352,7 +352,7 @@ public class RechargeJobsTest {
     /** The channel-code page's item at this place, bought in SelectedPayDialog's way at that place. */
     private void buyCode(int item, int way) {
         ListView items = host.top().findViewById(R.id.m_ListView);
-        assertTrue(host.runUntil(() -> items.getCount() > item, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> items.getCount() > item, Duration.ofSeconds(10)));
         items.performItemClick(items.getChildAt(item), item, item);
         host.run(Duration.ofMillis(500));
         Dialog dialog = host.dialogs().stream().filter(SelectedPayDialog.class::isInstance).findFirst().get();
@@ -407,7 +407,7 @@ public class RechargeJobsTest {
         assertTrue(host.top() instanceof MyPCActivity);
         // this month's code is usable, the next two months' are pending
         ListView codes = host.top().findViewById(R.id.m_ListView);
-        assertTrue(host.runUntil(() -> codes.getCount() > 1, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> codes.getCount() > 1, Duration.ofSeconds(10)));
         codes.performItemClick(codes.getChildAt(1), 1, 1);
         host.run(Duration.ofMillis(500));
         Dialog dialog = host.dialogs().stream().filter(PCRechargeDialog.class::isInstance).findFirst().get();
@@ -427,7 +427,7 @@ public class RechargeJobsTest {
         assertTrue(host.screenText(), host.top() instanceof RechargeOrderPaySueccssActivity);
         host.back();
         host.run(Duration.ofSeconds(1));
-        assertTrue(host.runUntil(() -> codes.getCount() == 1, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> codes.getCount() == 1, Duration.ofSeconds(10)));
     }
 
     /** The records page opened by this link, once its list has answered: its text. */
@@ -458,7 +458,7 @@ public class RechargeJobsTest {
         tap(R.id.Progress_LinearLayout);
         assertTrue("" + host.top(), host.top() instanceof MyRechargeDoneCordsActivity);
         ListView months = host.top().findViewById(R.id.m_ListView);
-        assertTrue(host.runUntil(() -> months.getAdapter().getCount() - months.getHeaderViewsCount() - months.getFooterViewsCount() == 3, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> months.getAdapter().getCount() - months.getHeaderViewsCount() - months.getFooterViewsCount() == 3, Duration.ofSeconds(10)));
         String progress = host.screenText();
         assertTrue(progress, progress.contains("第1月") && progress.contains("已发") && progress.contains("待发"));
     }

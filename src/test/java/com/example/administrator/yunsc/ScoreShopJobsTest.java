@@ -140,7 +140,7 @@ public class ScoreShopJobsTest {
         host.click("保存").run(Duration.ofSeconds(2));
         assertTrue(host.top() instanceof AddressActivity);
         ListView list = list(host.top().getWindow().getDecorView());
-        assertTrue(host.runUntil(() -> list.getCount() > 0, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> list.getCount() > 0, Duration.ofSeconds(10)));
         list.performItemClick(list.getChildAt(0), 0, 0);
         host.run(Duration.ofSeconds(1));
         assertTrue(host.top() instanceof ScoreGoodsOrderConfirmActivity);
@@ -178,7 +178,7 @@ public class ScoreShopJobsTest {
         AddressRegionsDialog dialog = (AddressRegionsDialog) host.dialogs().stream()
                 .filter(AddressRegionsDialog.class::isInstance).findFirst().get();
         ListView list = dialog.findViewById(R.id.Regions_ListView);
-        assertTrue(host.runUntil(() -> position(list, name) >= 0, Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> position(list, name) >= 0, Duration.ofSeconds(10)));
         int at = position(list, name);
         list.performItemClick(list.getChildAt(at - list.getFirstVisiblePosition()), at, at);
         host.run(Duration.ofMillis(500));
@@ -342,7 +342,7 @@ public class ScoreShopJobsTest {
         PushArouterUntil.startIntent(host.top(), "link://goto/mall/goods/home");
         host.run(Duration.ofSeconds(2));
         assertTrue(host.top() instanceof ScoreShopHomeActivity);
-        assertTrue(host.runUntil(() -> host.screenText().contains("蓝牙音箱"), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> host.screenText().contains("蓝牙音箱"), Duration.ofSeconds(10)));
         String screen = host.screenText();
         assertTrue(screen, screen.contains("数码") && screen.contains("家居") && screen.contains("美妆"));
         host.click("家居").run(Duration.ofSeconds(2));

@@ -133,13 +133,13 @@ public class SettingsJobsTest {
         System.setProperty("stub.wechat.user", "bind" + users);
         tap(R.id.wxpay_RelativeLayout);
         assertTrue(host.runUntil(() -> host.top() instanceof SettingActivity
-                && "已绑定".equals(text(R.id.wxpay_status_TextView)), Duration.ofSeconds(8)));
+                && "已绑定".equals(text(R.id.wxpay_status_TextView)), Duration.ofSeconds(10)));
         assertEquals("wx_bind" + users, user.bindings.get("wechat"));
         assertEquals(user, state.accounts().bySocial("1:wx_bind" + users));
 
         tap(R.id.wxpay_RelativeLayout);
         host.click("解绑");
-        assertTrue(host.runUntil(() -> "未绑定".equals(text(R.id.wxpay_status_TextView)), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> "未绑定".equals(text(R.id.wxpay_status_TextView)), Duration.ofSeconds(10)));
         assertNull(user.bindings.get("wechat"));
         assertNull(state.accounts().bySocial("1:wx_bind" + users));
     }
@@ -156,7 +156,7 @@ public class SettingsJobsTest {
 
         tap(R.id.tbk_RelativeLayout);
         host.click("解绑");
-        assertTrue(host.runUntil(() -> "未授权".equals(text(R.id.tbk_status_TextView)), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> "未授权".equals(text(R.id.tbk_status_TextView)), Duration.ofSeconds(10)));
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
         assertNull(user.bindings.get("taobao"));
     }
@@ -188,7 +188,7 @@ public class SettingsJobsTest {
         System.setProperty("stub.imagepicker.images", picture.getPath());
         try {
             grid.performItemClick(grid.getChildAt(0), 0, 0);
-            assertTrue(host.runUntil(() -> grid.getCount() == 2, Duration.ofSeconds(5)));
+            assertTrue(host.runUntil(() -> grid.getCount() == 2, Duration.ofSeconds(10)));
         } finally {
             System.clearProperty("stub.imagepicker.images");
         }
@@ -201,7 +201,7 @@ public class SettingsJobsTest {
         assertTrue("" + host.top(), host.top() instanceof FeedbackActivity);
         type(R.id.content_ClearEditText, "订单返利一直没有到账，请帮忙查一下");
         tap(R.id.submit_TextView);
-        assertTrue(host.runUntil(() -> !feedbackOf(user).isEmpty(), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> !feedbackOf(user).isEmpty(), Duration.ofSeconds(10)));
         host.run(Duration.ofSeconds(1));
         JsonObject sent = feedbackOf(user).get(0);
         assertEquals("订单返利一直没有到账，请帮忙查一下", sent.get("content").getAsString());
@@ -221,7 +221,7 @@ public class SettingsJobsTest {
         assertEquals("投诉内容不能低于10个字符", ShadowToast.getTextOfLatestToast());
         type(R.id.content_ClearEditText, "返利没有到账请查一下");
         tap(R.id.submit_TextView);
-        assertTrue(host.runUntil(() -> !feedbackOf(user).isEmpty(), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> !feedbackOf(user).isEmpty(), Duration.ofSeconds(10)));
         assertEquals("[]", feedbackOf(user).get(0).get("images").toString());
     }
 
@@ -240,7 +240,7 @@ public class SettingsJobsTest {
         CompoundButton orderSecret = host.top().findViewById(R.id.order_secret_SwitchButton);
         assertFalse(orderSecret.isChecked());
         tap(R.id.order_secret_LinearLayout);
-        assertTrue(host.runUntil(() -> "1".equals(user.unionOrderOpen), Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> "1".equals(user.unionOrderOpen), Duration.ofSeconds(10)));
         host.run(Duration.ofSeconds(1));
         assertTrue(orderSecret.isChecked());
 

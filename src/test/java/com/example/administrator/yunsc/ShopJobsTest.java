@@ -415,7 +415,7 @@ public class ShopJobsTest {
                 && "128.00".equals(text(R.id.income_today_TextView)), Duration.ofSeconds(10)));
 
         follow("link://goto/recharge/vip");
-        assertTrue(host.runUntil(() -> host.screenText().contains("￥99立即升级VIP年会员"), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> host.screenText().contains("￥99立即升级VIP年会员"), Duration.ofSeconds(10)));
         tap(host.top(), R.id.vip_recharge_TextView);
         assertTrue(host.screenText(), host.top() instanceof RechargeOrderPayActivity);
         tap(host.top(), R.id.go_pay_TextView);

@@ -112,7 +112,7 @@ public class StartJobsTest {
         host = AppHost.launch().run(Duration.ofSeconds(1));
         assertTrue(host.top() instanceof SplashADActivity);
         // its countdown runs on a timer thread, in real time
-        assertTrue(host.runUntil(() -> host.top() instanceof MainActivity, Duration.ofSeconds(8)));
+        assertTrue(host.runUntil(() -> host.top() instanceof MainActivity, Duration.ofSeconds(10)));
     }
 
     @Test

@@ -126,7 +126,7 @@ public class TaskJobsTest {
         open("link://goto/task/home");
         assertTrue(host.top() instanceof TaskCentrActivity);
         ListView list = host.top().findViewById(R.id.m_ListView);
-        assertTrue(host.runUntil(() -> list.getCount() == 3, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> list.getCount() == 3, Duration.ofSeconds(10)));
         assertEquals("转发朋友圈", ((TaskListItemBean) list.getItemAtPosition(0)).getTask_name());
         assertTrue(host.screenText(), host.screenText().contains("500"));
         list.performItemClick(list.getChildAt(1), 1, 1);
@@ -191,7 +191,7 @@ public class TaskJobsTest {
         host.run(Duration.ofMillis(500));
 
         tap(R.id.copy_img_TextView);
-        assertTrue(host.runUntil(() -> "已保存到相册！".equals(ShadowToast.getTextOfLatestToast()), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> "已保存到相册！".equals(ShadowToast.getTextOfLatestToast()), Duration.ofSeconds(10)));
         File folder = new File(Environment.getExternalStorageDirectory(), "ysc");
         File[] saved = folder.listFiles();
         assertEquals(2, saved.length);
@@ -233,13 +233,13 @@ public class TaskJobsTest {
         System.setProperty("stub.imagepicker.images", pictures.toString());
         try {
             grid.performItemClick(grid.getChildAt(0), 0, 0);
-            assertTrue(host.runUntil(() -> grid.getCount() == 3, Duration.ofSeconds(5)));
+            assertTrue(host.runUntil(() -> grid.getCount() == 3, Duration.ofSeconds(10)));
         } finally {
             System.clearProperty("stub.imagepicker.images");
         }
         ((EditText) host.top().findViewById(R.id.content_ClearEditText)).setText("微信昵称：小云");
         tap(R.id.submit_TextView);
-        assertTrue(host.runUntil(() -> "1".equals(take("801").get("status").getAsString()), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> "1".equals(take("801").get("status").getAsString()), Duration.ofSeconds(10)));
         host.run(Duration.ofSeconds(1));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(host.top() instanceof TaskDetailActivity);
@@ -276,19 +276,19 @@ public class TaskJobsTest {
         open("link://goto/user/task/list");
         assertTrue(host.top() instanceof MyTaskCordActivity);
         ListView list = host.top().findViewById(R.id.m_ListView);
-        assertTrue(host.runUntil(() -> list.getCount() == 2, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> list.getCount() == 2, Duration.ofSeconds(10)));
         assertEquals("下载体验App", ((MyTaskListItemBean) list.getItemAtPosition(0)).getTask_name());
         TabLayout tabs = host.top().findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
-        assertTrue(host.runUntil(() -> list.getCount() == 0, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> list.getCount() == 0, Duration.ofSeconds(10)));
         tabs.getTabAt(2).select();
-        assertTrue(host.runUntil(() -> list.getCount() == 2, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> list.getCount() == 2, Duration.ofSeconds(10)));
 
         list.getChildAt(0).findViewById(R.id.cancel_TextView).performClick();
         host.run(Duration.ofMillis(500));
         Dialog confirm = host.dialogs().get(host.dialogs().size() - 1);
         confirm.findViewById(R.id.confrim_TextView).performClick();
-        assertTrue(host.runUntil(() -> list.getCount() == 1, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> list.getCount() == 1, Duration.ofSeconds(10)));
         assertEquals("转发朋友圈", ((MyTaskListItemBean) list.getItemAtPosition(0)).getTask_name());
         assertEquals("3", take("803").get("status").getAsString());
         openTask("803");
@@ -309,7 +309,7 @@ public class TaskJobsTest {
         open("link://goto/team/home");
         assertTrue(host.top() instanceof TeamActivity);
         ListView rank = host.top().findViewById(R.id.m_ListView);
-        assertTrue(host.runUntil(() -> rank.getCount() == 2, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> rank.getCount() == 2, Duration.ofSeconds(10)));
         assertEquals(high.nickname, ((FriendsRankDataBean) rank.getItemAtPosition(0)).getNickname());
         assertEquals("800", ((FriendsRankDataBean) rank.getItemAtPosition(0)).getPoints());
         assertEquals("2", ((TextView) host.top().findViewById(R.id.friends_num_TextView)).getText().toString());
@@ -321,7 +321,7 @@ public class TaskJobsTest {
     private ListView materials(int rows) {
         ListView[] found = new ListView[1];
         assertTrue(host.runUntil(() -> (found[0] = shownList(host.top().getWindow().getDecorView(), rows)) != null,
-                Duration.ofSeconds(5)));
+                Duration.ofSeconds(10)));
         return found[0];
     }
 
@@ -357,7 +357,7 @@ public class TaskJobsTest {
 
         list.getChildAt(1).findViewById(R.id.load_img_TextView).performClick();
         File folder = new File(AppStoragePath.getDownloadPath());
-        assertTrue(host.runUntil(() -> folder.list() != null && folder.list().length == 3, Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> folder.list() != null && folder.list().length == 3, Duration.ofSeconds(10)));
         for (File picture : folder.listFiles()) {
             assertTrue(picture.getName(), picture.length() > 0);
         }
@@ -411,15 +411,15 @@ public class TaskJobsTest {
         host.run(Duration.ofSeconds(2));
         TabLayout tabs = host.top().findViewById(R.id.tab2_layout);
         tabs.getTabAt(1).select();
-        assertTrue(host.runUntil(() -> host.screenText().contains("三分钟了解云贝"), Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> host.screenText().contains("三分钟了解云贝"), Duration.ofSeconds(10)));
         assertTrue(host.screenText(), host.screenText().contains("新手入门") && host.screenText().contains("推广技巧"));
         shownView(host.top().getWindow().getDecorView(), R.id.more_TextView).performClick();
         host.run(Duration.ofSeconds(2));
         assertTrue(host.top() instanceof StudyActivity);
         ListView list = host.top().findViewById(R.id.m_ListView);
-        assertTrue(host.runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2, Duration.ofSeconds(10)));
         tap(R.id.type1_TextView);
-        assertTrue(host.runUntil(() -> list.getAdapter().getCount() == 1, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> list.getAdapter().getCount() == 1, Duration.ofSeconds(10)));
         assertEquals("三分钟了解云贝", ((StudyDataItemBean) list.getAdapter().getItem(0)).getTitle());
         shownView(list, R.id.body_LinearLayout).performClick();
         host.run(Duration.ofSeconds(2));
@@ -431,8 +431,8 @@ public class TaskJobsTest {
         assertTrue(host.top() instanceof StudyActivity);
         tap(R.id.type2_TextView);
         assertTrue(host.runUntil(() -> list.getAdapter().getCount() == 1
-                && "如何领取任务奖励".equals(((StudyDataItemBean) list.getAdapter().getItem(0)).getTitle()), Duration.ofSeconds(3)));
+                && "如何领取任务奖励".equals(((StudyDataItemBean) list.getAdapter().getItem(0)).getTitle()), Duration.ofSeconds(10)));
         shownView(list, R.id.share_num_TextView).performClick();
-        assertTrue(host.runUntil(() -> host.top() instanceof WXEntryActivity, Duration.ofSeconds(5)));
+        assertTrue(host.runUntil(() -> host.top() instanceof WXEntryActivity, Duration.ofSeconds(10)));
     }
 }

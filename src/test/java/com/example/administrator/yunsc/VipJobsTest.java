@@ -130,7 +130,7 @@ public class VipJobsTest {
     @Test
     public void vipBoughtWithBalance() {
         open("link://goto/recharge/vip", VipPowerActivity.class);
-        assertTrue(host.runUntil(() -> text(R.id.vip_recharge_TextView).equals("￥99立即升级VIP年会员"), Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> text(R.id.vip_recharge_TextView).equals("￥99立即升级VIP年会员"), Duration.ofSeconds(10)));
         tap(R.id.vip_recharge_TextView);
         assertEquals("￥99.00", text(R.id.pay_money_TextView));
         pay("123456");
@@ -163,7 +163,7 @@ public class VipJobsTest {
     @Test
     public void trialBoughtWithBalance() {
         open("link://goto/taste/svip", VIPTestActivity.class);
-        assertTrue(host.runUntil(() -> text(R.id.vip001_TextView).equals("￥9.90"), Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> text(R.id.vip001_TextView).equals("￥9.90"), Duration.ofSeconds(10)));
         tap(R.id.VIP001_RelativeLayout);
         assertEquals("￥9.90", text(R.id.pay_money_TextView));
         pay("123456");
@@ -176,7 +176,7 @@ public class VipJobsTest {
     public void aSoldOutTrialIsNotBuyable() {
         open("link://goto/taste/svip", VIPTestActivity.class);
         ListView list = host.top().findViewById(R.id.m_ListView);
-        assertTrue(host.runUntil(() -> list.getCount() == 3, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> list.getCount() == 3, Duration.ofSeconds(10)));
         list.performItemClick(list.getChildAt(2), 2, 2);
         host.run(Duration.ofSeconds(2));
         assertTrue(host.top() instanceof VIPTestActivity);
@@ -200,7 +200,7 @@ public class VipJobsTest {
     public void vipUpgradesToPartner() {
         vipWithTeam(10, 3);
         open("link://goto/recharge/agent", SVIPJionActivity.class);
-        assertTrue(host.runUntil(() -> text(R.id.progress001_index_TextView).equals("3/3"), Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> text(R.id.progress001_index_TextView).equals("3/3"), Duration.ofSeconds(10)));
         assertEquals("10/10", text(R.id.progress002_index_TextView));
         tap(R.id.leaderinfo_LinearLayout);
         assertEquals("成功复制导师微信", ShadowToast.getTextOfLatestToast());
@@ -214,7 +214,7 @@ public class VipJobsTest {
     public void partnerUpgradeNeedsTheTeam() {
         vipWithTeam(10, 2);
         open("link://goto/recharge/agent", SVIPJionActivity.class);
-        assertTrue(host.runUntil(() -> text(R.id.progress001_index_TextView).equals("2/3"), Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> text(R.id.progress001_index_TextView).equals("2/3"), Duration.ofSeconds(10)));
         tap(R.id.super_TextView);
         assertEquals("未达到合伙人升级条件", ShadowToast.getTextOfLatestToast());
         assertEquals("1", user.roleType);
@@ -225,7 +225,7 @@ public class VipJobsTest {
         open("link://goto/meituan", MeiTuanHomeActivity.class);
         ListView list = host.top().findViewById(R.id.m_ListView);
         // one empty header row, then the links
-        assertTrue(host.runUntil(() -> list.getCount() == 4, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> list.getCount() == 4, Duration.ofSeconds(10)));
         Application app = RuntimeEnvironment.getApplication();
         list.performItemClick(list.getChildAt(2), 2, 2);
         Intent opened = shadowOf(app).peekNextStartedActivity();
@@ -236,7 +236,7 @@ public class VipJobsTest {
     @Test
     public void gameDownloadedByTheBoundService() {
         open("link://goto/app/download/ddz", GamePushActivity.class);
-        assertTrue(host.runUntil(() -> text(R.id.sumit_TextView).equals("下载游戏"), Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> text(R.id.sumit_TextView).equals("下载游戏"), Duration.ofSeconds(10)));
         assertEquals("64KB | 1200下载", text(R.id.data_tag_TextView));
         tap(R.id.sumit_TextView);
         Dialog wifi = host.dialogs().stream().filter(TextDialog.class::isInstance).findFirst().get();

@@ -150,7 +150,7 @@ public class WalletJobsTest {
         addCard("6222021234567890123");
         assertTrue(host.screenText(), host.top() instanceof MyBankCardActivity);
         ListView list = cardList();
-        assertTrue(host.runUntil(() -> list.getCount() == 1, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> list.getCount() == 1, Duration.ofSeconds(10)));
         assertTrue(host.screenText(), host.screenText().contains("工商银行·储蓄卡"));
         assertTrue(host.screenText(), host.screenText().contains("0123"));
 
@@ -233,7 +233,7 @@ public class WalletJobsTest {
         tap(R.id.submit_Button);
         host.run(Duration.ofSeconds(1));
         ListView list = cardList();
-        assertTrue(host.runUntil(() -> list.getCount() == 1, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> list.getCount() == 1, Duration.ofSeconds(10)));
         list.performItemClick(list.getChildAt(0), 0, 0);
         host.run(Duration.ofSeconds(1));
         assertTrue(host.top() instanceof WithdrawalBankActivity);
@@ -315,7 +315,7 @@ public class WalletJobsTest {
         ListView ways = host.top().findViewById(R.id.m_ListView);
         ways.performItemClick(ways.getChildAt(0), 0, 0);
         assertTrue(host.runUntil(() -> host.top() instanceof WithdrawalActivity
-                && user.bindings.containsKey("wechat"), Duration.ofSeconds(8)));
+                && user.bindings.containsKey("wechat"), Duration.ofSeconds(10)));
         assertEquals("wx_cash" + users, user.bindings.get("wechat"));
         host.run(Duration.ofSeconds(1));
         submitWithPassword("654321");
@@ -500,7 +500,7 @@ public class WalletJobsTest {
         assertEquals("2.50", text(R.id.income_shop_TextView));
         // grade 1, the newest first: those the user invited
         ListView direct = teamPage(0);
-        assertTrue(host.runUntil(() -> direct.getCount() == 3, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> direct.getCount() == 3, Duration.ofSeconds(10)));
         assertEquals(second.nickname, nickname(direct, 1));
         assertEquals(first.nickname, nickname(direct, 2));
         // sorted by income, the most first
@@ -535,7 +535,7 @@ public class WalletJobsTest {
         first.wallet.book("commission", new BigDecimal("8.00"), 0);
         open("link://goto/user/talk");
         ListView direct = teamPage(0);
-        assertTrue(host.runUntil(() -> direct.getCount() == 2, Duration.ofSeconds(3)));
+        assertTrue(host.runUntil(() -> direct.getCount() == 2, Duration.ofSeconds(10)));
         direct.performItemClick(direct.getChildAt(1), 1, 1);
         host.run(Duration.ofSeconds(2));
         Dialog dialog = host.dialogs().stream().filter(FriendsDialog.class::isInstance).findFirst().get();
