@@ -232,7 +232,8 @@ public class Accounts {
         public final List<Entry> ledger = new ArrayList<>();
 
         /** Pays with points (pointCost) or with the advance (money; its withdrawable part goes
-         * last), refusing when they fall short; the payment is booked under kind. */
+         * last), refusing when they fall short; the payment is booked under kind, with the part
+         * that it took from the withdrawable balance. */
         public synchronized void pay(boolean points, BigDecimal money, long pointCost, String kind)
                 throws ApiException {
             if (points ? this.points < pointCost : advance.compareTo(money) < 0) {
@@ -242,9 +243,10 @@ public class Accounts {
                 this.points -= pointCost;
                 book(kind, BigDecimal.ZERO, -pointCost);
             } else {
+                BigDecimal before = balance;
                 advance = advance.subtract(money);
                 balance = balance.min(advance);
-                book(kind, money.negate(), 0);
+                book(kind, money.negate(), 0).balance = balance.subtract(before);
             }
         }
 
@@ -300,6 +302,8 @@ public class Accounts {
         public final BigDecimal money;
         public final long points;
         public final long time;
+        /** The movement of the withdrawable balance that a payment from the advance made (0: none). */
+        public BigDecimal balance = BigDecimal.ZERO;
 
         Entry(String kind, BigDecimal money, long points, long time) {
             this.kind = kind;

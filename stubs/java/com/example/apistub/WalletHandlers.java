@@ -395,12 +395,13 @@ final class WalletHandlers {
     }
 
     /** A money movement as MyMoneyCordItemBean reads it: income 1 for money in, else 0. */
-    private static JsonObject moneyRecord(ApiState state, Accounts.Entry entry) {
-        return Json.object("money", Accounts.money(entry.money.abs()), "message", reason(state, entry.kind),
-                "mtime", "" + entry.time / 1000, "income", entry.money.signum() > 0 ? "1" : "0");
+    private static JsonObject moneyRecord(ApiState state, Accounts.Entry entry, BigDecimal money) {
+        return Json.object("money", Accounts.money(money.abs()), "message", reason(state, entry.kind),
+                "mtime", "" + entry.time / 1000, "income", money.signum() > 0 ? "1" : "0");
     }
 
-    /** MyMoneyCordsBaseBean {data, paged}: the movements of the withdrawable balance. */
+    /** MyMoneyCordsBaseBean {data, paged}: the movements of the withdrawable balance (those of
+     * its kinds, and the part of a payment from the advance that it gave). */
     static JsonElement balanceRecords(ApiRequest request) throws ApiException {
         return moneyRecords(request, true, "");
     }
@@ -417,9 +418,10 @@ final class WalletHandlers {
         List<String> balanceKinds = strings(state.section("wallet_records"), "balance_kinds");
         List<JsonObject> items = new ArrayList<>();
         for (Accounts.Entry entry : entries(user)) {
-            if (entry.money.signum() != 0 && balanceKinds.contains(entry.kind) == balance
-                    && (kind.isEmpty() || kind.equals(entry.kind))) {
-                items.add(moneyRecord(state, entry));
+            BigDecimal money = balanceKinds.contains(entry.kind) == balance ? entry.money
+                    : balance ? entry.balance : BigDecimal.ZERO;
+            if (money.signum() != 0 && (kind.isEmpty() || kind.equals(entry.kind))) {
+                items.add(moneyRecord(state, entry, money));
             }
         }
         Json.Page page = Json.page(items, request);
@@ -437,7 +439,8 @@ final class WalletHandlers {
         return null;
     }
 
-    /** The points entries of a type (all for a type that names no kinds). */
+    /** The points entries of a type (all for a type that names no kinds), or the money entries of
+     * its kinds for a type marked "money": "1". */
     private static List<Accounts.Entry> pointEntries(ApiRequest request, String type) throws ApiException {
         Accounts.User user = request.requireUser();
         JsonObject pointType = pointType(request.state(), type);
@@ -445,9 +448,11 @@ final class WalletHandlers {
             throw ApiException.badRequest("记录类型不存在");
         }
         List<String> kinds = strings(pointType, "kinds");
+        boolean money = "1".equals(Json.str(pointType, "money"));
         List<Accounts.Entry> list = new ArrayList<>();
         for (Accounts.Entry entry : entries(user)) {
-            if (entry.points != 0 && (kinds.isEmpty() || kinds.contains(entry.kind))) {
+            if ((money ? entry.money.signum() != 0 : entry.points != 0)
+                    && (kinds.isEmpty() || kinds.contains(entry.kind))) {
                 list.add(entry);
             }
         }
@@ -481,12 +486,15 @@ final class WalletHandlers {
     }
 
     /** ScoreCordsBaseBean {data: [{reason, created_at, change_score, status}], paged}: status 1 for
-     * points gained, 2 for points spent. */
+     * points (or, for an entry of money alone, money) gained, 2 for spent. */
     static JsonElement pointRecords(ApiRequest request) throws ApiException {
         List<JsonObject> items = new ArrayList<>();
         for (Accounts.Entry entry : pointEntries(request, request.param("type").trim())) {
+            boolean money = entry.points == 0;
+            boolean gained = money ? entry.money.signum() > 0 : entry.points > 0;
             items.add(Json.object("reason", reason(request.state(), entry.kind), "created_at", "" + entry.time / 1000,
-                    "change_score", "" + Math.abs(entry.points), "status", entry.points > 0 ? "1" : "2"));
+                    "change_score", money ? Accounts.money(entry.money.abs()) : "" + Math.abs(entry.points),
+                    "status", gained ? "1" : "2"));
         }
         Json.Page page = Json.page(items, request);
         return Json.object("data", page.data, "paged", page.paged);

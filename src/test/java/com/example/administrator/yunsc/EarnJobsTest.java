@@ -15,6 +15,7 @@ import com.example.administrator.yunsc.module.welfare.activity.RedBagEverydayAct
 import com.example.administrator.yunsc.module.welfare.activity.RedBagRechargeActivity;
 import com.example.administrator.yunsc.module.welfare.activity.RedBagWithdrawActivity;
 import com.example.administrator.yunsc.module.welfare.activity.ScoreExchangeActivity;
+import com.example.administrator.yunsc.module.user.activity.MyScoreCordActivity;
 import com.example.administrator.yunsc.module.user.activity.SginActivity;
 import com.example.apistub.Accounts;
 import com.example.apistub.ApiState;
@@ -279,21 +280,24 @@ public class EarnJobsTest {
         assertTrue(host.top() instanceof ScoreExchangeActivity);
     }
 
-    /** Job 61: points become balance at the config's rate. */
+    /** Job 61: points become balance at the config's rate, from as few as a new user's 100, and show in the records. */
     @Test
     public void pointsAreExchangedForCash() {
-        user.wallet.points = 2500;
         host.top().findViewById(R.id.tab_RelativeLayout004).performClick();
         host.run(Duration.ofSeconds(3));
         tap(R.id.exchange_TextView);
         assertTrue(host.top() instanceof ScoreExchangeActivity);
         host.run(Duration.ofSeconds(1));
-        assertTrue(host.screenText(), host.screenText().contains("约25.00元"));
-        fill(R.id.exchange_num_TextView, "1500");
+        assertTrue(host.screenText(), host.screenText().contains("约5.00元"));
+        fill(R.id.exchange_num_TextView, "100");
         tap(R.id.sumit_TextView);
-        assertEquals(1000, user.wallet.points);
-        assertEquals(new BigDecimal("27.50"), user.wallet.advance);
-        assertTrue(host.screenText(), host.screenText().contains("1000"));
+        assertEquals(400, user.wallet.points);
+        assertEquals(new BigDecimal("13.50"), user.wallet.advance);
+        assertTrue(host.screenText(), host.screenText().contains("400"));
+        tap(R.id.title_right);
+        host.run(Duration.ofSeconds(1));
+        assertTrue(host.top() instanceof MyScoreCordActivity);
+        assertTrue(host.screenText(), host.screenText().contains("云贝兑换") && host.screenText().contains("-100"));
     }
 
     /** An exchange needs an amount, at least the minimum, and no more than the points held. */
@@ -302,14 +306,13 @@ public class EarnJobsTest {
         openExchange();
         tap(R.id.sumit_TextView);
         assertEquals("请填写金额", ShadowToast.getTextOfLatestToast());
-        fill(R.id.exchange_num_TextView, "400");
+        fill(R.id.exchange_num_TextView, "99");
         tap(R.id.sumit_TextView);
         assertEquals("云贝不足", ShadowToast.getTextOfLatestToast());
-        user.wallet.points = 5000;
-        fill(R.id.exchange_num_TextView, "999");
+        fill(R.id.exchange_num_TextView, "600");
         tap(R.id.sumit_TextView);
         assertEquals("云贝不足", ShadowToast.getTextOfLatestToast());
-        assertEquals(5000, user.wallet.points);
+        assertEquals(500, user.wallet.points);
         assertEquals(new BigDecimal("12.50"), user.wallet.advance);
     }
 }

@@ -25,6 +25,7 @@ import com.example.administrator.yunsc.module.shop.activity.PtHomeActivity;
 import com.example.administrator.yunsc.module.shop.activity.PtOrderDetailActivity;
 import com.example.administrator.yunsc.module.user.activity.AddAddressActivity;
 import com.example.administrator.yunsc.module.user.activity.AddressActivity;
+import com.example.administrator.yunsc.module.user.activity.MyScoreCordActivity;
 import com.example.administrator.yunsc.module.user.activity.ResetPayPasswordActivity;
 import com.example.administrator.yunsc.module.user.activity.SueccessActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -363,6 +364,11 @@ public class GroupBuyJobsTest {
         tap(R.id.order_TextView);
         View lost = ordersTab(3);
         assertTrue(text(lost), text(lost).contains("未拼中") && text(lost).contains("充电宝拼团"));
+        tapIn(ordersTab(3), "查看红包");
+        assertTrue(host.top() instanceof MyScoreCordActivity);
+        assertTrue(host.screenText(), host.runUntil(() -> host.screenText().contains("拼团红包") && host.screenText().contains("+1.00"),
+                Duration.ofSeconds(10)));
+        host.back();
         View won = ordersTab(2);
         assertTrue(text(won), text(won).contains("已拼中") && text(won).contains("确认收货"));
         assertFalse(text(won), text(won).contains("取消发货"));

@@ -280,13 +280,14 @@ public class ScoreShopJobsTest {
 
     @Test
     public void orderWithPointsTakesThemAndTheStock() {
-        long before = stock("402");
-        confirmWithAddress("402");
+        user.wallet.points = 100; // what a new user's registration gives
+        long before = stock("409");
+        confirmWithAddress("409");
         payWith("云贝支付");
         pay("123456");
         assertTrue(host.screenText(), host.top() instanceof SueccessActivity);
-        assertEquals(1000, user.wallet.points);
-        assertEquals(before - 1, stock("402"));
+        assertEquals(0, user.wallet.points);
+        assertEquals(before - 1, stock("409"));
     }
 
     @Test

@@ -198,10 +198,10 @@ public class VipJobsTest {
 
     @Test
     public void vipUpgradesToPartner() {
-        vipWithTeam(10, 3);
+        vipWithTeam(3, 1);
         open("link://goto/recharge/agent", SVIPJionActivity.class);
-        assertTrue(host.runUntil(() -> text(R.id.progress001_index_TextView).equals("3/3"), Duration.ofSeconds(10)));
-        assertEquals("10/10", text(R.id.progress002_index_TextView));
+        assertTrue(host.runUntil(() -> text(R.id.progress001_index_TextView).equals("1/1"), Duration.ofSeconds(10)));
+        assertEquals("3/3", text(R.id.progress002_index_TextView));
         tap(R.id.leaderinfo_LinearLayout);
         assertEquals("成功复制导师微信", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) host.top().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -212,9 +212,9 @@ public class VipJobsTest {
 
     @Test
     public void partnerUpgradeNeedsTheTeam() {
-        vipWithTeam(10, 2);
+        vipWithTeam(3, 0);
         open("link://goto/recharge/agent", SVIPJionActivity.class);
-        assertTrue(host.runUntil(() -> text(R.id.progress001_index_TextView).equals("2/3"), Duration.ofSeconds(10)));
+        assertTrue(host.runUntil(() -> text(R.id.progress001_index_TextView).equals("0/1"), Duration.ofSeconds(10)));
         tap(R.id.super_TextView);
         assertEquals("未达到合伙人升级条件", ShadowToast.getTextOfLatestToast());
         assertEquals("1", user.roleType);

@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 import java.time.Duration;
 
+import mylibrary.arouteruntil.MyArouterUntil;
 import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.dataSave.ConfigDataSave;
 import mylibrary.dataSave.OnlyOneDataSave;
@@ -369,6 +370,30 @@ public class WalletJobsTest {
         assertTrue("" + host.top(), host.top() instanceof MyBalanceCordActivity);
         assertTrue(host.screenText(), host.screenText().contains("-55.50"));
         assertTrue(host.screenText(), !host.screenText().contains("暂无数据"));
+    }
+
+    /** A payment from the balance (a red-packet deposit) is a row of the withdrawable-balance records, which add up to their figure. */
+    @Test
+    public void balanceRecordsAddUpAfterABalancePayment() {
+        user.wallet.balance = BigDecimal.ZERO;
+        user.wallet.earn("commission", new BigDecimal("50.00"));
+        MyArouterUntil.start(host.top(), "/get_money/RedBagRechargeActivity");
+        host.run(Duration.ofSeconds(2));
+        type(R.id.money_ClearEditText, "30");
+        tap(R.id.go_pay_TextView);
+        host.run(Duration.ofSeconds(1));
+        tap(R.id.go_pay_TextView);
+        CodeView code = host.dialogs().stream().filter(PayPasswordDialog.class::isInstance).findFirst().get()
+                .findViewById(R.id.mCodeView);
+        for (char digit : "123456".toCharArray()) {
+            code.input(String.valueOf(digit));
+        }
+        host.run(Duration.ofSeconds(2));
+        MyArouterUntil.start(host.top(), "/user/MyBalanceCordActivity");
+        host.run(Duration.ofSeconds(2));
+        assertEquals("20.00", text(R.id.advance_TextView));
+        String rows = host.screenText();
+        assertTrue(rows, rows.contains("+50.00") && rows.contains("转入红包") && rows.contains("-30.00"));
     }
 
     @Test

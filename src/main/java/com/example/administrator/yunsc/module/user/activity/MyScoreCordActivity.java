@@ -314,7 +314,9 @@ public class MyScoreCordActivity extends MyBaseActivity {
                 List<MoneyTypeDataBean> list = bean.getData();
                 if (list != null && list.size() > 0) {
                     if (list_types == null || list_types.size() <= 0) {
+                        isFrist = true;
                         initvartypes(bean);
+                        isFrist = false;
                     }
                     OnlyOneDataSave onlyOneDataSave = new OnlyOneDataSave();
                     onlyOneDataSave.set_money_types(data);
