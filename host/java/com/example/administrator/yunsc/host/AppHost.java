@@ -218,7 +218,7 @@ public class AppHost {
         return this;
     }
 
-    /** The display's last frame. */
+    /** The display's last frame, as large as the largest window drawn into it. */
     private Bitmap frame;
 
     /** The display draws the windows on screen (the top activity's and its dialogs') again when
@@ -234,7 +234,7 @@ public class AppHost {
         }
         for (View decor : windows) {
             if (decor.isDirty() && decor.getWidth() > 0 && decor.getHeight() > 0) {
-                if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
+                if (frame == null || frame.getWidth() < decor.getWidth() || frame.getHeight() < decor.getHeight()) {
                     frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
                 }
                 decor.draw(new Canvas(frame));
