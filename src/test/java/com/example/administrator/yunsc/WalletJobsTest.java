@@ -217,6 +217,11 @@ public class WalletJobsTest {
     /** Taps submit and types the password into the pay-password dialog. */
     private void submitWithPassword(String password) {
         tap(R.id.withdrawable_submit);
+        typePassword(password);
+    }
+
+    /** Types the password into the pay-password dialog. */
+    private void typePassword(String password) {
         Dialog dialog = host.dialogs().stream().filter(PayPasswordDialog.class::isInstance).findFirst().get();
         CodeView code = dialog.findViewById(R.id.mCodeView);
         for (char digit : password.toCharArray()) {
@@ -383,12 +388,7 @@ public class WalletJobsTest {
         tap(R.id.go_pay_TextView);
         host.run(Duration.ofSeconds(1));
         tap(R.id.go_pay_TextView);
-        CodeView code = host.dialogs().stream().filter(PayPasswordDialog.class::isInstance).findFirst().get()
-                .findViewById(R.id.mCodeView);
-        for (char digit : "123456".toCharArray()) {
-            code.input(String.valueOf(digit));
-        }
-        host.run(Duration.ofSeconds(2));
+        typePassword("123456");
         MyArouterUntil.start(host.top(), "/user/MyBalanceCordActivity");
         host.run(Duration.ofSeconds(2));
         assertEquals("20.00", text(R.id.advance_TextView));
