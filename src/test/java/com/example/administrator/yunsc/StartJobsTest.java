@@ -3,6 +3,10 @@ package com.example.administrator.yunsc;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -10,6 +14,7 @@ import com.example.administrator.yunsc.host.AppHost;
 import com.example.administrator.yunsc.host.ApiStand;
 import com.example.administrator.yunsc.module.base.activity.MainActivity;
 import com.example.administrator.yunsc.module.base.activity.SplashADActivity;
+import com.example.administrator.yunsc.module.home.activity.PhoneFeeRechargeActivity;
 import com.example.administrator.yunsc.module.user.activity.UserLoginActivity;
 import com.example.apistub.Accounts;
 import com.google.gson.JsonObject;
@@ -100,6 +105,19 @@ public class StartJobsTest {
         assertTrue(screen, screen.contains("淘宝") && screen.contains("拼多多"));
         assertTrue(screen, screen.contains("纯棉短袖T恤男夏季"));
         assertFalse(showing(host, TextDialog.class));
+        // the five recharge icons span the screen, a fifth each, and a tap on the first opens its page
+        View first = ((GridView) host.top().findViewById(R.id.big_GridView)).getChildAt(0);
+        int width = host.top().getWindow().getDecorView().getWidth();
+        int[] at = new int[2];
+        first.getLocationInWindow(at);
+        assertEquals(width / 5, first.getWidth(), 1);
+        assertTrue(at[0] >= 0 && at[0] + first.getWidth() <= width);
+        float x = at[0] + first.getWidth() / 2f;
+        float y = at[1] + first.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        host.top().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.top().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(host.runUntil(() -> host.top() instanceof PhoneFeeRechargeActivity, Duration.ofSeconds(10)));
     }
 
     @Test
