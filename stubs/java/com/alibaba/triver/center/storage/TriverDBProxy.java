@@ -45,6 +45,10 @@ public class TriverDBProxy {
         db.execSQL(sql);
     }
 
+    public void execSQL(String sql, Object[] bindArgs) {
+        db.execSQL(sql, bindArgs);
+    }
+
     /**
      * Rows of cached_app_info2 keyed by appId.
      */

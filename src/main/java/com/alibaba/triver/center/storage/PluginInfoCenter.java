@@ -216,11 +216,12 @@ public class PluginInfoCenter {
         String version = pluginInfoDao.version == null ? "" : pluginInfoDao.version;
         String type = pluginInfoDao.type == null ? "" : pluginInfoDao.type;
         String extra = pluginInfoDao.extra == null ? "" : pluginInfoDao.extra;
-        // id is omitted and no other column is unique, so each call adds a new row rather than
-        // replacing one.
+        // id is omitted and no other column is unique, so any row with the same pluginId and
+        // version is deleted before the new row is added.
         String sql = "REPLACE INTO cached_plugin_info(" + "pluginId, lastUsedTimeStamp, lastRequestTimeStamp, version, pluginInfo, type, extra) VALUES('"
                 + escapeSql(pluginInfoDao.pluginId) + "', " + pluginInfoDao.lastUsedTimeStamp + ", " + pluginInfoDao.lastRequestTimeStamp + ", '" + escapeSql(version) + "', " + pluginInfoStr + ", '" + escapeSql(type) + "', '" + escapeSql(extra) + "')";
         TriverDBProxy dbProxy = RVProxy.get(TriverDBProxy.class);
+        dbProxy.execSQL("DELETE FROM cached_plugin_info WHERE pluginId=? AND version=?", new Object[]{pluginInfoDao.pluginId, version});
         dbProxy.execSQL(sql);
     }
 
@@ -261,6 +262,7 @@ public class PluginInfoCenter {
             // until cacheTime passes.
             String sql = "REPLACE INTO cached_plugin_subscription(" + "pluginId, appId, lastRequestTimeStamp, extra) VALUES('"
                     + escapeSql(pluginId) + "', '" + escapeSql(appId) + "'," + System.currentTimeMillis() + "," + "'')";
+            dbProxy.execSQL("DELETE FROM cached_plugin_subscription WHERE pluginId=? AND appId=?", new Object[]{pluginId, appId});
             dbProxy.execSQL(sql);
         }
     }
