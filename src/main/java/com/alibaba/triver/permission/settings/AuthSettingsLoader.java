@@ -312,8 +312,12 @@ public class AuthSettingsLoader {
                 }
                 // This second form is found in the response body's "ret" field, which is compared
                 // as the exact text of a one-element JSON array.
-                if (response.data != null && TextUtils.equals("[\"FAIL_SYS_AUTH_CHECK_FAILED::TOPAUTH_ACCESSTOKEN_EXPIRED\"]", JSONObject.parseObject(new String(response.data)).getString("ret"))) {
-                    RVProxy.get(KVStorageProxy.class).remove(null, appModel.getAppId(), appModel.getAppInfoModel().getAppKey() + "token");
+                try {
+                    if (response.data != null && TextUtils.equals("[\"FAIL_SYS_AUTH_CHECK_FAILED::TOPAUTH_ACCESSTOKEN_EXPIRED\"]", JSONObject.parseObject(new String(response.data)).getString("ret"))) {
+                        RVProxy.get(KVStorageProxy.class).remove(null, appModel.getAppId(), appModel.getAppInfoModel().getAppKey() + "token");
+                    }
+                } catch (Exception e) {
+                    RVLogger.e("StatusGetter", "auth check error body parse error", e);
                 }
             }
         }
