@@ -59,6 +59,7 @@ public class AuthSettingsSaver {
                     if (list != null) {
                         List<AuthStatusEntity> domains = new ArrayList<>();
                         List<AuthStatusEntity> changedScopes = new ArrayList<>();
+                        List<AuthStatusEntity> changedUserInfos = new ArrayList<>();
                         boolean hasUserInfoChange = false;
                         boolean hasSubscribeChanged = false;
                         // major starts true and becomes false as soon as any server step fails; it
@@ -73,6 +74,7 @@ public class AuthSettingsSaver {
                                     entity.setChanged(false);
                                 } else if (entity.getAuthType() == AuthStatusEntity.AuthType.UserInfo) {
                                     entity.setChanged(false);
+                                    changedUserInfos.add(entity);
                                     hasUserInfoChange = true;
                                 } else if (entity.getAuthType() == AuthStatusEntity.AuthType.Subscribe) {
                                     hasSubscribeChanged = true;
@@ -124,7 +126,7 @@ public class AuthSettingsSaver {
                             //授权数据
                             if (!syncScopeAuth(app, authorizeScopes, cancelAuthScopes)) {
                                 major = false;
-                                for (AuthStatusEntity changedScope : list) {
+                                for (AuthStatusEntity changedScope : changedUserInfos) {
                                     if (cancelAuthScopes.contains(changedScope.getKey())) {
                                         changedScope.setAuthorized(true);
                                     } else if (authorizeScopes.contains(changedScope.getKey())) {
@@ -134,11 +136,11 @@ public class AuthSettingsSaver {
                             }
                         } else {
                             // With only cancellations, the stored token is invalidated instead of
-                            // diffing scopes. When that returns false, the cancelled entries are
-                            // restored to authorized.
+                            // diffing scopes. When that returns false, the changed cancelled
+                            // entries are restored to authorized.
                             if ((!cancelAuthScopes.isEmpty()) && (!checkAccessTokenInvalid(app))) {
                                 major = false;
-                                for (AuthStatusEntity changedScope : list) {
+                                for (AuthStatusEntity changedScope : changedUserInfos) {
                                     if (cancelAuthScopes.contains(changedScope.getKey())) {
                                         changedScope.setAuthorized(true);
                                     }
@@ -333,8 +335,12 @@ public class AuthSettingsSaver {
                 if (TextUtils.equals(response.errorCode, "FAIL_SYS_TOPAUTH_ACCESSTOKENEXPIRED_ERROR")) {
                     RVProxy.get(KVStorageProxy.class).remove(app, app.getAppId(), appModel.getAppInfoModel().getAppKey() + "token");
                 }
-                if (response.data != null && TextUtils.equals("[\"FAIL_SYS_AUTH_CHECK_FAILED::TOPAUTH_ACCESSTOKEN_EXPIRED\"]", JSONObject.parseObject(response.data).getString("ret"))) {
-                    RVProxy.get(KVStorageProxy.class).remove(app, app.getAppId(), appModel.getAppInfoModel().getAppKey() + "token");
+                try {
+                    if (response.data != null && TextUtils.equals("[\"FAIL_SYS_AUTH_CHECK_FAILED::TOPAUTH_ACCESSTOKEN_EXPIRED\"]", JSONObject.parseObject(response.data).getString("ret"))) {
+                        RVProxy.get(KVStorageProxy.class).remove(app, app.getAppId(), appModel.getAppInfoModel().getAppKey() + "token");
+                    }
+                } catch (Exception e) {
+                    RVLogger.e("AuthSettingsSaver", "auth change error body parse error", e);
                 }
             }
             return response.success;
