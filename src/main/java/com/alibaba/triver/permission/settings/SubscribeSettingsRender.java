@@ -142,7 +142,9 @@ public class SubscribeSettingsRender extends BaseRenderImpl {
             // Without the app model the scopes cannot be loaded, so the page is closed right after
             // the toast.
             TriverToastUtils.showToast(getActivity(), activity.getResources().getString(R.string.triver_get_scope_info_error));
-            page.getApp().popPage(null);
+            if (page.getApp() != null) {
+                page.getApp().popPage(null);
+            }
             return;
         }
 
@@ -415,6 +417,7 @@ public class SubscribeSettingsRender extends BaseRenderImpl {
             // 设置文字信息
             if (groupPosition >= authStatusList.size()) {
                 subscribeHolder.nameView.setVisibility(View.GONE);
+                subscribeHolder.lineView.setVisibility(View.GONE);
                 subscribeHolder.switchView.setVisibility(View.GONE);
                 subscribeHolder.splitView.setVisibility(View.GONE);
                 return convertView;
@@ -424,6 +427,7 @@ public class SubscribeSettingsRender extends BaseRenderImpl {
             // sub-items. This covers rows bound while a collapse is still pending.
             if (parentEntity.getSubItems() == null || parentEntity.getSubItems().isEmpty() || !parentEntity.isAuthorized() || parentEntity.getSubItems().size() <= childPosition) {
                 subscribeHolder.nameView.setVisibility(View.GONE);
+                subscribeHolder.lineView.setVisibility(View.GONE);
                 subscribeHolder.switchView.setVisibility(View.GONE);
                 subscribeHolder.splitView.setVisibility(View.GONE);
                 return convertView;
