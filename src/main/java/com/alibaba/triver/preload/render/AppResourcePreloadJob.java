@@ -65,8 +65,17 @@ public class AppResourcePreloadJob implements IPreloadJob<Object> {
                     // With the default 24-hour window, info fetched 25 hours ago counts as stale
                     // and is re-requested.
                     if (appInfoDao != null && appInfoDao.lastRequestTimeStamp > cutOffMillis) {
-                        preloadAppResources(appInfoDao.appInfo);
-                        downloadMissingPlugins(appInfoDao.appInfo, appRequestParams.startParams, params);
+                        try {
+                            preloadAppResources(appInfoDao.appInfo);
+                        } catch (Exception e) {
+                            RVLogger.w(Log.getStackTraceString(e));
+                        }
+
+                        try {
+                            downloadMissingPlugins(appInfoDao.appInfo, appRequestParams.startParams, params);
+                        } catch (Exception e) {
+                            RVLogger.w(Log.getStackTraceString(e));
+                        }
                         continue;
                     }
                     if (appRequestParams.mainRequest == null) {
