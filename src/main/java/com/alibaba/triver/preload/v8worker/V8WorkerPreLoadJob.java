@@ -86,10 +86,11 @@ public class V8WorkerPreLoadJob implements IPreloadJob<TRV8Worker> {
                     }
                 });
                 preResponse.setPreload(true);
+                RVLogger.e("TRV8Worker preLoad success!");
             } catch (Throwable t) {
-                RVLogger.e("TRV8Worker preLoad exception!");
+                RVLogger.e(TAG, "TRV8Worker preLoad exception!", t);
+                preResponse = null;
             }
-            RVLogger.e("TRV8Worker preLoad success!");
 
             tracker.sendPerfStageLog("Preload","End V8WorkerPreLoadJob");
             return preResponse;
