@@ -102,7 +102,8 @@ public class SplashADActivity extends Activity {
 
         PhotoBean photo = splashItemBean.getPhoto();
         if (photo == null) {
-            // With no photo the activity only finishes; MainActivity is not started here.
+            // With no photo the activity opens MainActivity and finishes.
+            startActivity(new Intent(this, MainActivity.class));
             finish();
             return;
         }
@@ -110,6 +111,9 @@ public class SplashADActivity extends Activity {
         ImageLoaderUtils.getInstance().setImage(splashSimpleDraweeView, photo.getThumb(), 1);
         if (limittime <= 0) {
             timeShowGrayTextView.setVisibility(View.GONE);
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+            overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
         } else {
             timeShowGrayTextView.setVisibility(View.VISIBLE);
 
