@@ -72,6 +72,7 @@ public class SplashActivity extends Activity {
             String action = intent.getAction();
             if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && action != null && action.equals(Intent.ACTION_MAIN)) {
                 finish();
+                return;
             }
         }
 
