@@ -165,10 +165,10 @@ public class AppDiscussListActivity extends MyBaseActivity {
                     }
                 }
                 List<AppDiscussDataBean> list = baseBean.getData();
-                if (list != null && list.size() >= 1) {
+                if (list != null && (list.size() >= 1 || page == 1)) {
                     // For later pages the old items are put in front of the new ones. For example,
                     // 10 shown plus 10 fetched gives a list of 20, which then replaces list_evas;
-                    // page 1 replaces everything. An empty page leaves the list untouched.
+                    // page 1 replaces everything. An empty later page leaves the list untouched.
                     if (page != 1) {
                         list.addAll(0, list_evas);
                     }
@@ -189,11 +189,17 @@ public class AppDiscussListActivity extends MyBaseActivity {
             @Override
             public void onError(String code, String error_msg) throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) {
+                    page = page - 1;
+                }
             }
 
             @Override
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) {
+                    page = page - 1;
+                }
             }
         });
     }
