@@ -323,9 +323,8 @@ public class OilCardRechargeActivity extends MyBaseActivity2 {
     private void initBanner() {
         if (banner != null) {
 
-            // The string concatenation turns a null image into the text "null", which is not
-            // empty, so it still reaches the loader.
-            String banner_images_url = "" + banner.getImg();
+            // A null image is treated as an empty URL, so the banner image is hidden.
+            String banner_images_url = banner.getImg() == null ? "" : "" + banner.getImg();
             if (StringUtil.isEmpty(banner_images_url)) {
                 ggSimpleDraweeView.setVisibility(View.GONE);
             } else {
@@ -621,8 +620,8 @@ public class OilCardRechargeActivity extends MyBaseActivity2 {
             // The carry into the year happens here, after the day is formatted, so only monthss
             // and year change.
             if (monthss > 12) {
-                year += monthss / 12;
-                monthss = monthss % 12;
+                year += (monthss - 1) / 12;
+                monthss = (monthss - 1) % 12 + 1;
             }
 
             // Months below 10 get a leading zero to match the two-digit month of the input.
