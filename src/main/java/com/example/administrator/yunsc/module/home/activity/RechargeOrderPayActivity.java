@@ -207,8 +207,8 @@ public class RechargeOrderPayActivity extends MyBaseActivity {
     public void orderPay(final String order_id, String paycode, final String pwded) {
         // Shows a loading dialog, then sends the order with the pay code and, for balance or
         // points, the entered password (empty otherwise). Every callback closes the dialog; errors
-        // and failures end there with no message, and a response that parses to null stops the
-        // flow.
+        // end there with BaseApi's toast of the server's message, failures with a toast of their
+        // own, and a response that parses to null stops the flow.
         LoadingDialog.getInstance(mContext);
         OrderApi.getInstance().orderPay(mContext, type, order_id, actprice, paycode, pwded, new BaseApi.ApiCallback() {
             @Override
@@ -231,7 +231,7 @@ public class RechargeOrderPayActivity extends MyBaseActivity {
             @Override
             public void onFailure() {
                 LoadingDialog.Dialogcancel();
-
+                ToastUtil.toastShow(mContext, "支付失败");
             }
         });
 
@@ -409,8 +409,8 @@ public class RechargeOrderPayActivity extends MyBaseActivity {
     }
 
     public void getPayTypeList() {
-        // Errors and failures are ignored, which leaves the list and code empty; the pay button
-        // then only shows the choose-a-method toast.
+        // Errors and failures leave the list and code empty, a failure with a toast of its own; the
+        // pay button then only shows the choose-a-method toast.
         OrderApi.getInstance().getPayTypeList(mContext, "", order_id, new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String data) {
@@ -442,7 +442,7 @@ public class RechargeOrderPayActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() {
-
+                ToastUtil.toastShow(mContext, "获取支付方式失败");
             }
         });
     }
