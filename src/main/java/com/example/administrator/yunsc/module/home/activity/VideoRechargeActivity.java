@@ -186,8 +186,8 @@ public class VideoRechargeActivity extends MyBaseActivity2 {
                 refreshSubset(position);
 
                 // Opens the loading dialog before the request; every callback of getOrderPrice
-                // closes it. When price is not positive no request is sent and the dialog stays
-                // open.
+                // closes it. When price is not positive no request is sent and the dialog is
+                // closed at once.
                 LoadingDialog.getInstance(mContext);
                 getOrderPrice();
             }
@@ -265,8 +265,8 @@ public class VideoRechargeActivity extends MyBaseActivity2 {
                 // and record calls use it.
                 goodsType = dataBean.getType();
                 List<VRGoodsDetailSubsetBean> subsetList = dataBean.getSubset();
-                // A null or empty subset list leaves the previous list_subsets and price in place,
-                // so getOrderPrice then quotes the old price against the new type.
+                // A null or empty subset list clears list_subsets and resets price to "0", so no
+                // old price is quoted or ordered against the new type.
                 if(subsetList!=null){
                     if(subsetList.size()>0){
                         list_subsets.clear();
@@ -278,9 +278,14 @@ public class VideoRechargeActivity extends MyBaseActivity2 {
                         refreshSubset(postion_subset);
                     }
                 }
+                if(subsetList==null || subsetList.size()==0){
+                    list_subsets.clear();
+                    price = "0";
+                    serviceAdapter.notifyDataSetChanged();
+                }
 
-                // Runs even when the subset list was missing, using whatever price is currently
-                // stored.
+                // Runs even when the subset list was missing; a price of "0" makes it skip the
+                // request.
                 getOrderPrice();
             }
             @Override
@@ -296,9 +301,7 @@ public class VideoRechargeActivity extends MyBaseActivity2 {
 
     private void initBanner(){
         if(banner!=null){
-            // Same concatenation: a null image becomes "null", which is non-empty and gets passed
-            // to the image loader.
-            String img = ""+banner.getImg();
+            String img = banner.getImg();
             if(StringUtil.isEmpty(img)){
                 ggSimpleDraweeView.setVisibility(View.GONE);
             }else{
@@ -315,6 +318,7 @@ public class VideoRechargeActivity extends MyBaseActivity2 {
         // A price of "0" or anything NumberUntil reads as non-positive skips the request, so the
         // price, discount and quota views keep their last values.
         if(NumberUntil.toInt(price)<=0){
+            LoadingDialog.Dialogcancel();
             return;
         }
 
