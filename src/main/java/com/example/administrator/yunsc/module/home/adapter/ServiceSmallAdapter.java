@@ -66,9 +66,8 @@ public class ServiceSmallAdapter extends BaseAdapter {
         BannerItemBean callBkBean = list_datas.get(position);
         // A null item leaves the recycled row unchanged.
         if (callBkBean != null) {
-            // A null tag image becomes "null", which is not empty, so the tag is shown and loaded
-            // with "null".
-            String tagimg = "" + callBkBean.getTagimg();
+            // A null tag image becomes "", so the tag is hidden.
+            String tagimg = callBkBean.getTagimg() == null ? "" : "" + callBkBean.getTagimg();
             String iconimg = "" + callBkBean.getIcon();
 
             ImageLoaderUtils.getInstance().setImage(viewHolder.mSimpleDraweeView, iconimg, 4);
