@@ -1,6 +1,7 @@
 package com.example.administrator.yunsc.module.home.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,10 +87,12 @@ public class VideoCradAdapter extends BaseAdapter {
 
         //图片处理
         String commodity_icon = itemBean.getImage();
-        // With an empty image URL nothing is loaded, so a recycled card keeps the previous item's
-        // image.
+        // With an empty image URL nothing is loaded, and the recycled card's previous image is
+        // cleared.
         if(!StringUtil.isEmpty(commodity_icon)) {
             ImageLoaderUtils.getInstance().setImage(viewHolder.titleSimpleDraweeView, commodity_icon, 3);
+        } else {
+            viewHolder.titleSimpleDraweeView.setImageURI((Uri) null);
         }
 
 
