@@ -181,6 +181,7 @@ public class HomeFragment extends ViewPagerFragment {
         // Reset on every view creation so that the next visibility change reloads data and
         // rebuilds the pager pages.
         isFrist = true;
+        currentPage = 0;
         // Pages are added only in initPge. Until that runs, the pager has no adapter.
         list_fragments.clear();
         return rootView;
@@ -204,7 +205,6 @@ public class HomeFragment extends ViewPagerFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MyEventUntil.finish(this);
         // Drops any pending 101 or 102 message so that no load or dialog runs after the fragment
         // is destroyed.
         handler.removeCallbacksAndMessages(null);
@@ -880,6 +880,7 @@ public class HomeFragment extends ViewPagerFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        MyEventUntil.finish(this);
         if (unbinder != null)
             unbinder.unbind();
     }
