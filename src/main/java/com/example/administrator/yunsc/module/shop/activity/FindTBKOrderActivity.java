@@ -227,14 +227,20 @@ public class FindTBKOrderActivity extends MyBaseActivity {
             @Override
             public void onError(String errorCode, String errorMessage) throws Exception {
 
-                // On error or failure, page is left where it was. After a failed load-more it has
-                // already been incremented, so the next load-more skips a page.
+                // On error or failure, the page increment of a load-more is undone, so the next
+                // load-more asks for the same page again.
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
