@@ -643,6 +643,9 @@ public class GoodsDetailActivity extends MyBaseActivity2 {
                     @Override
                     public void OnAtion(int action) {
                         if (action == 0) {
+                            if (goodsItemBean == null) {
+                                return;
+                            }
                             String couponUrl = goodsItemBean.getUrl();
                             String itemId = goodsItemBean.getGoods_id();
                             String itemName = goodsItemBean.getGoods_name();
