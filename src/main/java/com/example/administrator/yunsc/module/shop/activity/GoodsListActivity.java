@@ -103,6 +103,9 @@ public class GoodsListActivity extends MyBaseActivity {
         ButterKnife.bind(this);
         mContext = GoodsListActivity.this;
         init();
+        if (StringUtil.isEmpty(type_id)) {
+            return;
+        }
         initaction();
         LoadingDialog.getInstance(mContext);
         getTypeGoodsList();
@@ -250,8 +253,11 @@ public class GoodsListActivity extends MyBaseActivity {
 
             @Override
             public void onError(String error, String message) throws Exception {
-                // An error or failure only stops the indicators. The list, more and page keep
-                // their current values.
+                // An error or failure stops the indicators and steps a load-more's page back. The
+                // list and more keep their current values.
+                if (page > 1) {
+                    page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
 
@@ -259,6 +265,9 @@ public class GoodsListActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1) {
+                    page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
