@@ -275,6 +275,12 @@ public class GoodsSearchActivity extends MyBaseActivity {
         handler.sendEmptyMessageDelayed(102, 1000);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeMessages(102);
+    }
+
     public void refreshcords() {
         // History is read from storage on every call, so mSearch_records is replaced each time
         // rather than updated in place.
@@ -498,9 +504,8 @@ public class GoodsSearchActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.setEnableNoMoreData(true);
                         mSmoothRefreshLayout.refreshComplete();
                     } else {
-                        // page is raised before the request and is not lowered again when the
-                        // request fails, so the next load-more asks for the page after the failed
-                        // one.
+                        // page is raised before the request and is lowered again when the
+                        // request fails, so the next load-more asks for the failed page again.
                         page = page + 1;
                         getGoodsList();
                     }
@@ -699,12 +704,18 @@ public class GoodsSearchActivity extends MyBaseActivity {
             public void onError(String res, String result) throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) {
+                    page = page - 1;
+                }
             }
 
             @Override
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) {
+                    page = page - 1;
+                }
             }
         });
     }
