@@ -231,12 +231,18 @@ public class PhoneFeePtListActivity extends MyBaseActivity {
 
             @Override
             public void onError(String msg, String code) throws Exception {
+                if (page_val > 1 && page == page_val) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page_val > 1 && page == page_val) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
