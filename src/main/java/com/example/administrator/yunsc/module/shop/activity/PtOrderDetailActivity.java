@@ -170,9 +170,8 @@ public class PtOrderDetailActivity extends MyBaseActivity {
                     hasAddressLinearLayout.setVisibility(View.GONE);
                     break;
             }
-            // A null express_sn becomes "null", which is not empty, so the logistics rows would
-            // still show.
-            express_sn = "" + mOrderDetailBean.getExpress_sn();
+            // A null express_sn is kept as "", so the logistics rows are hidden.
+            express_sn = mOrderDetailBean.getExpress_sn() == null ? "" : "" + mOrderDetailBean.getExpress_sn();
             logicticsCompanyTextView.setText("" + mOrderDetailBean.getExpress());
             logicticsNumTextView.setText(express_sn);
             if (StringUtil.isEmpty(express_sn)) {
@@ -191,9 +190,8 @@ public class PtOrderDetailActivity extends MyBaseActivity {
 
             String payTime = TimeUntil.toTime(mOrderDetailBean.getPay_time(), "yyyy-MM-dd HH:mm:ss");
             orderTimeTextView.setText("" + payTime);
-            // As with express_sn, a null card number reads as "null" and is shown instead of the
-            // dash.
-            String cardNumber = "" + mOrderDetailBean.getCard_number();
+            // As with express_sn, a null card number is kept as "", so the dash is shown.
+            String cardNumber = mOrderDetailBean.getCard_number() == null ? "" : "" + mOrderDetailBean.getCard_number();
             if (StringUtil.isEmpty(cardNumber)) {
                 phoneNumTextView.setText("——");
             } else {
@@ -356,8 +354,7 @@ public class PtOrderDetailActivity extends MyBaseActivity {
                 mDialof.show();
                 break;
             case R.id.logictics_num_TextView:
-                // Copies the raw express_sn, which may be "" or "null" if no shipment data
-                // arrived.
+                // Copies the raw express_sn, which may be "" if no shipment data arrived.
                 StringUtil.copy(mContext, express_sn, "复制成功");
                 break;
             case R.id.look_logictics_TextView:
