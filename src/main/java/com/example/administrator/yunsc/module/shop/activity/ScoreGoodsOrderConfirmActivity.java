@@ -136,6 +136,9 @@ public class ScoreGoodsOrderConfirmActivity extends MyBaseActivity {
         // events reach onEvenMessage.
         MyEventUntil.creat(this);
         init();
+        if (goodsItemBean == null) {
+            return;
+        }
         getMyAddressList();
         getPayTypeList();
         // Asks for a balance refresh; the answer comes back as REFRESH_get_UserMoney and updates
@@ -195,7 +198,7 @@ public class ScoreGoodsOrderConfirmActivity extends MyBaseActivity {
             otherPriceTextView.setText("￥" + StringUtil.string_to_price(other_price));
             String name = goodsItemBean.getGoods_name();
             nameTextView.setText("" + name);
-            String image_url = "" + goodsItemBean.getCover_image();
+            String image_url = goodsItemBean.getCover_image();
             if (!StringUtil.isEmpty(image_url)) {
                 ImageLoaderUtils.getInstance().setImage(mSimpleDraweeView, "" + image_url, 3);
             }
@@ -236,7 +239,7 @@ public class ScoreGoodsOrderConfirmActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() {
-
+                ToastUtil.toastShow(mContext, "获取支付方式失败");
             }
         });
 
