@@ -154,9 +154,8 @@ public class ScoreOrderDetailActivity extends MyBaseActivity {
         ScoreOrderDataBean scoreOrderDataBean = baseBean.getOrder();
         if (scoreOrderDataBean != null) {
             logisticLink=scoreOrderDataBean.getLogistics();
-            // Concatenating with "" turns a null field into the text "null", which is not empty,
-            // so the logistics rows then stay visible.
-            express_sn = scoreOrderDataBean.getExpress_sn()+"";
+            // A null field is kept as an empty string, so the logistics rows are then hidden.
+            express_sn = scoreOrderDataBean.getExpress_sn() == null ? "" : scoreOrderDataBean.getExpress_sn()+"";
             logicticsCompanyTextView.setText(scoreOrderDataBean.getExpress()+"");
             logicticsNumTextView.setText(express_sn);
 
