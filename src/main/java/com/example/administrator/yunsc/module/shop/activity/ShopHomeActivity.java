@@ -247,7 +247,11 @@ public class ShopHomeActivity extends MyBaseActivity {
             if (list_data != null) {
                 if (list_data.size() > 0) {
                     list_classs.clear();
-                    list_classs.addAll(list_data);
+                    for (GoodsClassitemBean item : list_data) {
+                        if (item != null) {
+                            list_classs.add(item);
+                        }
+                    }
                     list_fragments.clear();
                     // Clears the pager's current child views before a new adapter is set on it.
                     mViewPager.removeAllViews();
