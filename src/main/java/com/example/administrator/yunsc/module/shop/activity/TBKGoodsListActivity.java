@@ -70,7 +70,8 @@ public class TBKGoodsListActivity extends MyBaseActivity {
     private String type_id = "";
     private String type_name = "";
     /**
-     * One-based page number sent to the server; only the refresh listener changes it.
+     * One-based page number sent to the server; the refresh listener changes it, and a failed
+     * load-more steps it back.
      */
     private int page = 1;
     /**
@@ -97,6 +98,9 @@ public class TBKGoodsListActivity extends MyBaseActivity {
         ButterKnife.bind(this);
         mContext = this;
         init();
+        if (StringUtil.isEmpty(type_id)) {
+            return;
+        }
         initaction();
         LoadingDialog.getInstance(mContext);
         getTBKGoodsList();
@@ -206,14 +210,20 @@ public class TBKGoodsListActivity extends MyBaseActivity {
 
             @Override
             public void onError(String errType, String errMsg) throws Exception {
-                // On error the list and more keep their values; only the refresh state and the
-                // dialog are reset.
+                // On error the list and more keep their values; the refresh state and the dialog
+                // are reset, and a failed load-more page is stepped back.
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
