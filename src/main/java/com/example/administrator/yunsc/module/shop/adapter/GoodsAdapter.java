@@ -1,6 +1,7 @@
 package com.example.administrator.yunsc.module.shop.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,12 +77,14 @@ public class GoodsAdapter extends BaseAdapter {
         }
         final GoodsListItemBean item = list.get(position);
         if (item != null) {
-            // Concatenating with "" turns a null URL into the text "null", which is not empty, so
-            // the image load is still attempted then.
-            String avatarX = "" + item.getGoods_thumbnail_url();
-            // When this check skips the load, a reused row keeps the previous row's image.
+            // A null or empty URL skips the load.
+            String avatarX = item.getGoods_thumbnail_url();
+            // When this check skips the load, the image is cleared so a reused row drops the
+            // previous row's image.
             if (!StringUtil.isEmpty(avatarX)) {
                 ImageLoaderUtils.getInstance().setImage(holder.mSimpleDraweeView, "" + avatarX, 3);
+            } else {
+                holder.mSimpleDraweeView.setImageURI((Uri) null);
             }
             String goodsName = item.getGoods_name();
             holder.nameTextView.setText("" + goodsName);
