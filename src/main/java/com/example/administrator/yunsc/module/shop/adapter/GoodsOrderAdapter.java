@@ -1,6 +1,7 @@
 package com.example.administrator.yunsc.module.shop.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,8 +73,8 @@ public class GoodsOrderAdapter extends BaseAdapter {
             }
 
             String platform = "" + item.getPlatform();
-            // Unlike the goods adapter, there is no "suning" case and the default sets nothing, so
-            // a recycled row keeps the previous title for other platforms.
+            // Unlike the goods adapter, there is no "suning" case, so the default puts back the
+            // layout's title for other platforms.
             switch (platform) {
                 case "pdd": {//拼多多
                     holder.titleTextView.setText("拼多多");
@@ -92,6 +93,7 @@ public class GoodsOrderAdapter extends BaseAdapter {
                 }
                 break;
                 default:
+                    holder.titleTextView.setText("订单");
                     break;
             }
 
@@ -123,11 +125,12 @@ public class GoodsOrderAdapter extends BaseAdapter {
             String order_create_time = TimeUntil.toTime(item.getOrder_create_time(), "yyyy-MM-dd HH:mm:ss");
             holder.timeTextView.setText("下单时间:" + order_create_time);
 
-            String goods_img = "" + item.getGoods_img();
-            // A null image URL becomes "null" and still passes this check; if the check skips the
-            // load, the previous image stays.
+            String goods_img = item.getGoods_img();
+            // A null or empty image URL skips the load and clears the image.
             if (!StringUtil.isEmpty(goods_img)) {
                 ImageLoaderUtils.getInstance().setImage(holder.mSimpleDraweeView, "" + goods_img, 3);
+            } else {
+                holder.mSimpleDraweeView.setImageURI((Uri) null);
             }
 
         }
