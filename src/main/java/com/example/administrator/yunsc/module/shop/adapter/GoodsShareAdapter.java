@@ -103,9 +103,8 @@ public class GoodsShareAdapter extends BaseAdapter {
         final GoodsListItemBean item = list.get(i);
         // A null item leaves a recycled row showing the old item's content and old click handler.
         if (item != null) {
-            // Concatenating with "" turns a null URL into the text "null", which is not empty, so
-            // the default image applies only to a truly empty value.
-            String logo_url = "" + item.getGoods_thumbnail_url();
+            // A null or empty URL shows the default image.
+            String logo_url = item.getGoods_thumbnail_url();
             if (!StringUtil.isEmpty(logo_url)) {
                 ImageLoaderUtils.getInstance().setImage(holder.mSimpleDraweeView, logo_url, 3);
             } else {
@@ -124,8 +123,8 @@ public class GoodsShareAdapter extends BaseAdapter {
             holder.incomeTextView.setText("补贴" + StringUtil.string_to_price(income) + "元");
 
             String coupon = item.getCoupon_discount();
-            // A null coupon shows as "null元券". This adapter never hides the coupon view.
-            holder.couponDescTextView.setText(coupon + "元券");
+            // A null coupon leaves the text empty. This adapter never hides the coupon view.
+            holder.couponDescTextView.setText(coupon == null ? "" : coupon + "元券");
 
             // The "" prefix keeps the switch from throwing on a null platform; "null" falls
             // through to the default logo.
