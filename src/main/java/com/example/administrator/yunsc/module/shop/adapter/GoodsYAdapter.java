@@ -1,6 +1,7 @@
 package com.example.administrator.yunsc.module.shop.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,11 +109,13 @@ public class GoodsYAdapter extends BaseAdapter {
 
         final GoodsListItemBean item = list.get(i);
         if (item != null) {
-            String logo_url = "" + item.getGoods_thumbnail_url();
-            // If the URL is empty, no image is set, so a recycled row can keep the previous item's
-            // thumbnail.
+            String logo_url = item.getGoods_thumbnail_url();
+            // If the URL is null or empty, the image is cleared, so a recycled row does not keep the
+            // previous item's thumbnail.
             if (!StringUtil.isEmpty(logo_url)) {
                 ImageLoaderUtils.getInstance().setImage(holder.mSimpleDraweeView, "" + logo_url, 3);
+            } else {
+                holder.mSimpleDraweeView.setImageURI((Uri) null);
             }
 
             String name = item.getGoods_name();
