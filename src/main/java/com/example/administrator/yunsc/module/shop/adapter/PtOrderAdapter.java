@@ -3,6 +3,7 @@ package com.example.administrator.yunsc.module.shop.adapter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +79,7 @@ public class PtOrderAdapter extends BaseAdapter {
     private String sgin_platform = "";
     /**
      * Count of failed ad attempts. It also serves as the index (mod list size) into
-     * list_sgin_videos, and it is reset to 0 only when the finish call returns.
+     * list_sgin_videos, and it is reset to 0 when a video flow starts and when the finish call returns.
      */
     private int sgin_error_current = 0;
     private String hints = "暂无广告资源，切换网络环境尝试!";
@@ -177,6 +178,7 @@ public class PtOrderAdapter extends BaseAdapter {
                                             if (androidVideos != null) {
                                                 if (androidVideos.size() > 0) {
                                                     orderid = item.getOrder_id() + "";
+                                                    sgin_error_current = 0;
                                                     // The video list is shared across rows. Replacing
                                                     // its contents retargets the retry loop to this
                                                     // order's placements.
@@ -209,6 +211,8 @@ public class PtOrderAdapter extends BaseAdapter {
                 String cover_image = goodsinfo.getCover_image();
                 if (!StringUtil.isEmpty(cover_image)) {
                     ImageLoaderUtils.getInstance().setImage(holder.mSimpleDraweeView, cover_image + "", 3);
+                } else {
+                    holder.mSimpleDraweeView.setImageURI((Uri) null);
                 }
             }
             final String is_win = item.getIs_win() + "";//0 未中奖 1已中奖
@@ -222,7 +226,7 @@ public class PtOrderAdapter extends BaseAdapter {
                 holder.incomeTextView.setText(win_money + "元");
                 holder.statusTextView.setTextColor(ContextCompat.getColor(mContext, R.color.red_fa));
                 holder.statusTextView.setBackgroundResource(R.drawable.line_empty_fill_redffe_123_10);
-                final String cardNumber = item.getCard_number() + "";
+                final String cardNumber = item.getCard_number();
                 final String group_status = groupData.getGroup_status();
                 // All optional action views are hidden first. The switch then reveals only those
                 // that match the group status. An unknown status leaves them all hidden.
@@ -260,9 +264,7 @@ public class PtOrderAdapter extends BaseAdapter {
                             if (order_status.equals("1")) { //1:待收货；实物--》》提交手机号
 
                                 // The phone submission applies only when goods_type is not "2" and
-                                // no card number is stored yet. Because cardNumber is built by
-                                // concatenation, a null value becomes the text "null" and counts
-                                // as not empty.
+                                // no card number is stored yet.
                                 if (!goods_type.equals("2")) {
                                     if (StringUtil.isEmpty(cardNumber)) {
                                         holder.submitPhoneTextView.setVisibility(View.VISIBLE);
@@ -328,7 +330,7 @@ public class PtOrderAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
                     //订单提示
-                    String refuse_rate = groupData.getRefuse_rate() + "";
+                    String refuse_rate = (groupData != null ? groupData.getRefuse_rate() : "") + "";
                     final TextDialog mTextDialog = new TextDialog(mContext, "取消发货", "请确认是否取消发货，取消发货扣除"
                             + refuse_rate + "%违约金,交易金额退回余额", new TextDialog.confrimclickeventLisnter() {
                         @Override
@@ -459,6 +461,7 @@ public class PtOrderAdapter extends BaseAdapter {
                     @Override
                     public void onFailure() throws Exception {
                         LoadingDialog.Dialogcancel();
+                        ToastUtil.toastShow(mContext, "收货失败");
                     }
                 });
     }
@@ -663,18 +666,25 @@ public class PtOrderAdapter extends BaseAdapter {
                     MyLog.i("sgin_position_id=====" + sgin_position_id);
                     MyLog.i("sgin_platform=====" + sgin_platform);
                     // If the id is empty or openSwitch is on, this returns without a toast, and
-                    // the LoadingDialog2 shown by the caller stays open.
+                    // the LoadingDialog2 shown by the caller is closed.
                     if (!StringUtil.isEmpty(sgin_position_id)) {
                         if (!openSwitch) {
                             if (sgin_platform.equals("lingken")) {
                                 lk_Ad_sgin();
                             } else if (sgin_platform.equals("gdt")) {
                                 gdt_ad_sgin();
+                            } else if (sgin_error_current > (list.size() - 1)) {
+                                mylibrary.myview.ToastUtil.toastShow(mContext, hints);
+                                LoadingDialog2.Dialogcancel();
                             } else {
                                 sgin_error_current++;
                                 palySginVideo();
                             }
+                        } else {
+                            LoadingDialog2.Dialogcancel();
                         }
+                    } else {
+                        LoadingDialog2.Dialogcancel();
                     }
                 }
             } else {
