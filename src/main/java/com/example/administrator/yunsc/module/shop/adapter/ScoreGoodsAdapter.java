@@ -1,6 +1,7 @@
 package com.example.administrator.yunsc.module.shop.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,12 +67,14 @@ public class ScoreGoodsAdapter extends BaseAdapter {
 		if(item!=null){
 			String goods_name=item.getGoods_name();
 			vh.nameTextView.setText(""+goods_name);
-			// A null cover becomes the text "null", which is not empty, so the image load is still
-			// attempted with it.
-			String cover_image=""+item.getCover_image();
-			// An empty cover skips the load, so a recycled row keeps its previous image.
+			// A null cover becomes the empty text, so the image load is skipped.
+			String cover_image=item.getCover_image()==null?"":""+item.getCover_image();
+			// An empty cover skips the load and clears the image, so a recycled row drops its previous
+			// image.
 			if(!StringUtil.isEmpty(cover_image)) {
 				ImageLoaderUtils.getInstance().setImage(vh.mSimpleDraweeView, "" + cover_image, 3);
+			} else {
+				vh.mSimpleDraweeView.setImageURI((Uri) null);
 			}
 			String market_price=StringUtil.string_to_price(item.getMarket_price());
 			vh.actPriceTextView.setText("￥"+market_price);
