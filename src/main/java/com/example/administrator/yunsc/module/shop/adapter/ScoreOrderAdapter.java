@@ -1,6 +1,7 @@
 package com.example.administrator.yunsc.module.shop.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,6 +129,8 @@ public class ScoreOrderAdapter extends BaseAdapter{
 			    // The image is only requested when a cover URL is present.
 			    if (!StringUtil.isEmpty(img)){
 			        ImageLoaderUtils.getInstance().setImage(holder.mSimpleDraweeView,""+img,3);
+                } else {
+			        holder.mSimpleDraweeView.setImageURI((Uri) null);
                 }
             }
 			String s = ""+item.getOrder_status();
@@ -187,7 +190,7 @@ public class ScoreOrderAdapter extends BaseAdapter{
 		ShopApi.getInstance().confirmScoreOrder(mContext, id, new BaseApi.ApiCallback() {
 			@Override
 			public void onSuccess(String result) throws Exception {
-				// On error or failure the dialog closes with no message to the user.
+				// On error BaseApi shows the server's message; on failure a message is shown here.
 				LoadingDialog.Dialogcancel();
 				ToastUtil.toastShow(mContext,"收货成功");
 				//商城-积分订单
@@ -202,6 +205,7 @@ public class ScoreOrderAdapter extends BaseAdapter{
 			@Override
 			public void onFailure() throws Exception {
 				LoadingDialog.Dialogcancel();
+				ToastUtil.toastShow(mContext,"收货失败");
 			}
 		});
 	}
