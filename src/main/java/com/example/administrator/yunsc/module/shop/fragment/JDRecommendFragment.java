@@ -60,8 +60,8 @@ public class JDRecommendFragment extends ViewPagerFragment {
 
 
     /**
-     * Shared across callers: getInstance hands back the same fragment object every time, so its
-     * page, more and list_goods state carry over between uses.
+     * Shared across callers: getInstance hands back the same fragment object until it is destroyed,
+     * so its page, more and list_goods state carry over between uses.
      */
     public static Fragment fragment;
 
@@ -108,6 +108,9 @@ public class JDRecommendFragment extends ViewPagerFragment {
     public void onDestroy() {
         super.onDestroy();
         MyEventUntil.finish(this);
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
 
@@ -136,8 +139,8 @@ public class JDRecommendFragment extends ViewPagerFragment {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     }
-                    // page advances before the response, and is not rolled back on error, so a
-                    // failed load-more skips that page next time.
+                    // page advances before the response and is stepped back if the load-more
+                    // fails.
                     page++;
                     getJDGoodsRecommendList(page);
                 }
@@ -149,7 +152,9 @@ public class JDRecommendFragment extends ViewPagerFragment {
         ShopApi.getInstance().getJDGoodsRecommendList(getActivity(), "" + page, new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String returnValue) throws Exception {
-                mSmoothRefreshLayout.refreshComplete();
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.refreshComplete();
+                }
                 // Sent on success, error and failure alike, so any listener waiting for this event
                 // always gets it.
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
@@ -179,19 +184,31 @@ public class JDRecommendFragment extends ViewPagerFragment {
                 }
                 // Given the total count rather than this page's size, so an empty page after
                 // earlier ones still shows items, not the empty state.
-                mSmoothRefreshLayout.setShowStatus(list_goods.size(), more);
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.setShowStatus(list_goods.size(), more);
+                }
             }
 
             @Override
             public void onError(String errorCode, String msg) throws Exception {
-                mSmoothRefreshLayout.refreshComplete();
+                if (page > 1 && JDRecommendFragment.this.page == page) {
+                    JDRecommendFragment.this.page--;
+                }
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.refreshComplete();
+                }
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
-                mSmoothRefreshLayout.refreshComplete();
+                if (page > 1 && JDRecommendFragment.this.page == page) {
+                    JDRecommendFragment.this.page--;
+                }
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.refreshComplete();
+                }
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
                 LoadingDialog.Dialogcancel();
             }
