@@ -127,6 +127,7 @@ public class MyFriendsOrderFragment extends ViewPagerFragment {
     //初始化
     public void init() {
         list_orders.clear();
+        platform = "";
         goodsOrderAdapter = new GoodsOrderAdapter(getActivity(), list_orders);
         mListView.setAdapter(goodsOrderAdapter);
         mSmoothRefreshLayout.setCanLoadMore(mListView, scorllTopImageView);
@@ -148,8 +149,7 @@ public class MyFriendsOrderFragment extends ViewPagerFragment {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     }
-                    // Incremented before the request and never rolled back, so a failed page is
-                    // skipped on the next load-more.
+                    // Incremented before the request and stepped back if the request fails.
                     page++;
                     getFansGoodsOrder(page);
                 }
@@ -177,6 +177,10 @@ public class MyFriendsOrderFragment extends ViewPagerFragment {
         ShopApi.getInstance().getFansGoodsOrder(getActivity(), "" + page, GoodsOrderActivity.platform, goods_status, new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String returnValue) throws Exception {
+                if (mSmoothRefreshLayout == null) {
+                    LoadingDialog.Dialogcancel();
+                    return;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
                 GoodsOrderBaseBean indexBean = new Gson().fromJson(returnValue, GoodsOrderBaseBean.class);
@@ -204,12 +208,26 @@ public class MyFriendsOrderFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String errorCode, String msg) throws Exception {
+                if (page > 1 && MyFriendsOrderFragment.this.page == page) {
+                    MyFriendsOrderFragment.this.page--;
+                }
+                if (mSmoothRefreshLayout == null) {
+                    LoadingDialog.Dialogcancel();
+                    return;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1 && MyFriendsOrderFragment.this.page == page) {
+                    MyFriendsOrderFragment.this.page--;
+                }
+                if (mSmoothRefreshLayout == null) {
+                    LoadingDialog.Dialogcancel();
+                    return;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
