@@ -74,8 +74,8 @@ public class MyOrderFragment extends ViewPagerFragment {
      */
     private int currentPageNum = -1;
     /**
-     * Empty until the first visible load, so the first time the fragment becomes visible it always
-     * fetches.
+     * Empty until the first visible load and again whenever the view is re-created, so the next
+     * time the fragment becomes visible it always fetches.
      */
     private String platform = "";
 
@@ -139,6 +139,7 @@ public class MyOrderFragment extends ViewPagerFragment {
 
     public void init() {
         list_orders.clear();
+        platform = "";
         goodsOrderAdapter = new GoodsOrderAdapter(getActivity(), list_orders);
         mListView.setAdapter(goodsOrderAdapter);
         mSmoothRefreshLayout.setCanLoadMore(mListView, scorllTopImageView);
@@ -218,6 +219,9 @@ public class MyOrderFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String msg) throws Exception {
+                if (pager > 1 && page == pager) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
 
@@ -225,6 +229,13 @@ public class MyOrderFragment extends ViewPagerFragment {
 
             @Override
             public void onFailure() throws Exception {
+                if (pager > 1 && page == pager) {
+                    page--;
+                }
+                if (mSmoothRefreshLayout == null) {
+                    LoadingDialog.Dialogcancel();
+                    return;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
