@@ -58,8 +58,8 @@ public class PDDRecommendFragment extends ViewPagerFragment {
      */
     private boolean isFrist = true;
     /**
-     * Static cache that getInstance returns. The same instance is reused for as long as the
-     * process lives.
+     * Static cache that getInstance returns. The same instance is reused until it is
+     * destroyed.
      */
     public static Fragment fragment;
 
@@ -100,6 +100,9 @@ public class PDDRecommendFragment extends ViewPagerFragment {
     public void onDestroy() {
         super.onDestroy();
         MyEventUntil.finish(this);
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     public void init() {
@@ -139,7 +142,9 @@ public class PDDRecommendFragment extends ViewPagerFragment {
         ShopApi.getInstance().getPDDGoodsRecommendList(getActivity(), "1", pager + "", new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String res) throws Exception {
-                mSmoothRefreshLayout.refreshComplete();
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.refreshComplete();
+                }
                 // Every outcome posts the refresh-finished event, so a home screen waiting on it
                 // is always released.
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
@@ -167,19 +172,31 @@ public class PDDRecommendFragment extends ViewPagerFragment {
                 } else {
                     more = 0;
                 }
-                mSmoothRefreshLayout.setShowStatus(list_goods.size(), more);
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.setShowStatus(list_goods.size(), more);
+                }
             }
 
             @Override
             public void onError(String code, String msg) throws Exception {
-                mSmoothRefreshLayout.refreshComplete();
+                if (pager > 1 && page == pager) {
+                    page--;
+                }
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.refreshComplete();
+                }
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
-                mSmoothRefreshLayout.refreshComplete();
+                if (pager > 1 && page == pager) {
+                    page--;
+                }
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.refreshComplete();
+                }
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
                 LoadingDialog.Dialogcancel();
             }
