@@ -222,15 +222,17 @@ public class PtGoodFragment extends ViewPagerFragment{
             }
             @Override
             public void onError(String code, String msg) throws Exception {
-                // Error and failure only stop the indicators; the rows, page and more are left as
-                // they were.
+                // Error and failure stop the indicators and step a load-more page back; the rows
+                // and more are left as they were.
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page>1&&PtGoodFragment.this.page==page) PtGoodFragment.this.page--;
             }
             @Override
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page>1&&PtGoodFragment.this.page==page) PtGoodFragment.this.page--;
             }
         });
     }
