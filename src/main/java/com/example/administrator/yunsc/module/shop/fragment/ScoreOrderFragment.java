@@ -132,6 +132,10 @@ public class ScoreOrderFragment extends ViewPagerFragment {
         // An empty header view is added to the list before any rows.
         View view = new View(getActivity());
         mListView.addHeaderView(view);
+        if (!isFrist) {
+            page = 1;
+            getScoreGoodsOrder(page);
+        }
     }
 
     public void initaction() {
@@ -148,8 +152,8 @@ public class ScoreOrderFragment extends ViewPagerFragment {
                         mSmoothRefreshLayout.setEnableNoMoreData(true);//设置no more data 底部无法上拉
                         mSmoothRefreshLayout.refreshComplete();
                     } else {
-                        // page moves forward before the reply, so a failed load-more leaves page
-                        // one ahead and the next load-more skips a page.
+                        // page moves forward before the reply and is stepped back if the
+                        // load-more fails.
                         page = page + 1;
                         getScoreGoodsOrder(page);
                     }
@@ -192,12 +196,18 @@ public class ScoreOrderFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String errorMsg, String errorCode) throws Exception {
+                if (reqPage > 1 && page == reqPage) {
+                    page = reqPage - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (reqPage > 1 && page == reqPage) {
+                    page = reqPage - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
