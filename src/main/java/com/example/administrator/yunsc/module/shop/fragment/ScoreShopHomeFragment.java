@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import mylibrary.dataSave.OnlyOneDataSave;
@@ -161,6 +162,7 @@ public class ScoreShopHomeFragment extends ViewPagerFragment {
                list_fragments.add(v_frag);
            }
         }
+        list_classs.removeAll(Collections.singleton(null));
         initPge();
     }
 
