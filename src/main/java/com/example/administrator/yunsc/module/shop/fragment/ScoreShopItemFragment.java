@@ -106,7 +106,7 @@ public class ScoreShopItemFragment extends ViewPagerFragment {
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if(isVisible) {
-            // Goods load only on the first time the page is visible. Later loads come from refresh
+            // Goods load only on the first time each view is visible. Later loads come from refresh
             // or load-more.
             if (!isFrist){
                 return;
@@ -121,6 +121,7 @@ public class ScoreShopItemFragment extends ViewPagerFragment {
     public void init(){
         mSmoothRefreshLayout.setCanLoadMore(mListView,scorllTopImageView);
         list_datas.clear();
+        isFrist = true;
         goodsXAdapter = new ScoreGoodsAdapter(getActivity(),list_datas);
         mListView.setAdapter(goodsXAdapter);
     }
@@ -139,7 +140,7 @@ public class ScoreShopItemFragment extends ViewPagerFragment {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     }
-                    // The page number is raised before the request and is not rolled back if the
+                    // The page number is raised before the request and is rolled back if the
                     // request fails.
                     page++;
                     getGoodsList(page);
@@ -190,12 +191,18 @@ public class ScoreShopItemFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String message) throws Exception {
+                if (page > 1 && ScoreShopItemFragment.this.page == page) {
+                    ScoreShopItemFragment.this.page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1 && ScoreShopItemFragment.this.page == page) {
+                    ScoreShopItemFragment.this.page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
