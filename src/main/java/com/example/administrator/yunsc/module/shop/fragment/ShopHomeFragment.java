@@ -138,8 +138,8 @@ public class ShopHomeFragment extends ViewPagerFragment {
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if (isVisible) {
-            // Returning here means the goods list is only fetched on the first show and after that
-            // only by pull-to-refresh.
+            // Returning here means the goods list is only fetched on the first show of each view and
+            // after that only by pull-to-refresh.
             if (!isFrist ) {
                 if (mImageSlideshow!=null){
                     mImageSlideshow.starPlay();
@@ -341,6 +341,10 @@ public class ShopHomeFragment extends ViewPagerFragment {
             public void onSuccess(String data) throws Exception {
                 // Refresh and the dialog are ended before parsing, so they are ended even when the
                 // response has no usable data.
+                if (mSmoothRefreshLayout == null) {
+                    LoadingDialog.Dialogcancel();
+                    return;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
                 GoodsListBean goodsListBean = (new Gson()).fromJson(data, GoodsListBean.class);
@@ -369,14 +373,24 @@ public class ShopHomeFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String errorCode, String errorMsg) throws Exception {
-                mSmoothRefreshLayout.refreshComplete();
+                if (page > 1 && ShopHomeFragment.this.page == page) {
+                    ShopHomeFragment.this.page = page - 1;
+                }
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.refreshComplete();
+                }
                 LoadingDialog.Dialogcancel();
 
             }
 
             @Override
             public void onFailure() throws Exception {
-                mSmoothRefreshLayout.refreshComplete();
+                if (page > 1 && ShopHomeFragment.this.page == page) {
+                    ShopHomeFragment.this.page = page - 1;
+                }
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.refreshComplete();
+                }
                 LoadingDialog.Dialogcancel();
             }
         });
@@ -389,6 +403,7 @@ public class ShopHomeFragment extends ViewPagerFragment {
         // Clears the bound views. The adapter and lists are kept and are built again on the next
         // onCreateView.
         unbinder.unbind();
+        isFrist = true;
     }
 
 
