@@ -62,7 +62,7 @@ public class TBKRecommendFragment extends ViewPagerFragment {
     private boolean isFrist = true;
 
     /**
-     * Returns the same fragment every time, so all containers share its paging state and list.
+     * Returns the same fragment until it is destroyed, so all containers share its paging state and list.
      */
     public static Fragment getInstance() {
         if (fragment == null) {
@@ -136,10 +136,15 @@ public class TBKRecommendFragment extends ViewPagerFragment {
         ShopApi.getInstance().getTBKGoodsHomeRecommendList(getActivity(), "" + page, new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String data) throws Exception {
-                mSmoothRefreshLayout.refreshComplete();
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.refreshComplete();
+                }
                 // Tells listeners that this load has finished on success, error and failure alike.
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
                 LoadingDialog.Dialogcancel();
+                if (mSmoothRefreshLayout == null) {
+                    return;
+                }
 
                 GoodsListBean goodsListBean = (new Gson()).fromJson(data, GoodsListBean.class);
                 if (goodsListBean == null) {
@@ -165,7 +170,12 @@ public class TBKRecommendFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String errorCode, String errorMsg) throws Exception {
-                mSmoothRefreshLayout.refreshComplete();
+                if (page > 1 && TBKRecommendFragment.this.page == page) {
+                    TBKRecommendFragment.this.page--;
+                }
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.refreshComplete();
+                }
                 LoadingDialog.Dialogcancel();
 
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
@@ -174,7 +184,12 @@ public class TBKRecommendFragment extends ViewPagerFragment {
 
             @Override
             public void onFailure() throws Exception {
-                mSmoothRefreshLayout.refreshComplete();
+                if (page > 1 && TBKRecommendFragment.this.page == page) {
+                    TBKRecommendFragment.this.page--;
+                }
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.refreshComplete();
+                }
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
                 LoadingDialog.Dialogcancel();
 
@@ -196,6 +211,15 @@ public class TBKRecommendFragment extends ViewPagerFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        MyEventUntil.finish(this);
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     /**
