@@ -199,6 +199,7 @@ public class AddAddressActivity extends MyBaseActivity {
         //取得电话本中开始一项的光标
         Cursor cursor = cr.query(uri, null, null, null, null);
         if (cursor != null) {
+            try {
             // The move result is not checked, so an empty cursor makes the getString calls below
             // fail.
             cursor.moveToFirst();
@@ -211,12 +212,18 @@ public class AddAddressActivity extends MyBaseActivity {
             // one is used.
             Cursor phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId, null, null);
             if (phone != null) {
-                phone.moveToFirst();
-                contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-                phone.close();
+                try {
+                    if (phone.moveToFirst()) {
+                        contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                    }
+                } finally {
+                    phone.close();
+                }
             }
-            cursor.close();
             return contact;
+            } finally {
+                cursor.close();
+            }
         } else {
             return null;
         }
