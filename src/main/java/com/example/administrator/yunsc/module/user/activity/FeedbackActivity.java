@@ -155,6 +155,7 @@ public class FeedbackActivity extends MyBaseActivity {
         // list_datas includes the placeholder, so 4 minus its size leaves room for three images in
         // all: with two uploaded (size 3) one more may be picked.
         int maxNumber = 4 - list_datas.size();
+        if (maxNumber <= 0) return;
         new ImagePicker()
                 .pickType(ImagePickType.MULTI)//设置选取类型为多选
                 .maxNum(maxNumber)//设置最大选择数量
@@ -198,9 +199,12 @@ public class FeedbackActivity extends MyBaseActivity {
     public void uploadImage(List<String> listPaths) {
         LoadingDialog.getInstance(mContext);
         // A null body returns before any request is made, so the loading dialog opened just above
-        // is never cancelled on that path.
+        // is cancelled on that path first.
         MultipartBody multipartBody = HttpUntilS.ToMultipartBody("3", listPaths);
-        if (multipartBody == null) return;
+        if (multipartBody == null) {
+            LoadingDialog.Dialogcancel();
+            return;
+        }
         FileApi.getInstance().uploadImage(mContext, multipartBody, new BaseFileApi.ApiCallback() {
             @Override
             public void onSuccess(String result) throws Exception {
