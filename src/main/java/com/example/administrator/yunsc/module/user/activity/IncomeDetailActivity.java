@@ -215,11 +215,10 @@ public class IncomeDetailActivity extends MyBaseActivity2 {
                 IncomeDetailBaseBean bean = gson.fromJson(result, IncomeDetailBaseBean.class);
                 if (bean == null) return;
                 List<IncomeDetailDataBean> list = bean.getData();
-                // An empty reply keeps the previous list, so switching to a period with no records
-                // still shows the old period's rows.
-                if (list == null || list.size() <= 0) return;
+                // An empty reply clears the list, so switching to a period with no records
+                // shows no rows.
                 LIST_DATAS.clear();
-                LIST_DATAS.addAll(list);
+                if (list != null) LIST_DATAS.addAll(list);
                 // Only the first call runs without a loading dialog; tab clicks open one that each
                 // callback here closes.
                 detailAdapter.notifyDataSetChanged();
