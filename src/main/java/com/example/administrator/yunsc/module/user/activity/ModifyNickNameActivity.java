@@ -102,7 +102,7 @@ public class ModifyNickNameActivity extends MyBaseActivity {
 	}
 
 	public void resetUaerInfo(String photo, String nick_name, String sign) {
-		// The dialog is cancelled in onSuccess and onError; onFailure leaves it as it is.
+		// The dialog is cancelled in onSuccess, onError and onFailure.
 		LoadingDialog.getInstance(mContext);
 		UserApi.getInstance().resetUaerInfo(mContext, photo, nick_name, sign, null, null, null, new BaseApi.ApiCallback() {
 			@Override
@@ -127,6 +127,7 @@ public class ModifyNickNameActivity extends MyBaseActivity {
 
 			@Override
 			public void onFailure() throws Exception {
+				LoadingDialog.Dialogcancel();
 			}
 		});
 	}
