@@ -137,8 +137,8 @@ public class MyBalanceCordActivity extends MyBaseActivity {
 						mSmoothRefreshLayout.setEnableNoMoreData(true);
 						mSmoothRefreshLayout.refreshComplete();
 					} else {
-						// page is raised before the request and is not lowered on failure, so a
-						// failed load skips that page next time.
+						// page is raised before the request and is lowered again on failure, so a
+						// failed load asks for that page next time.
 						page++;
 						getMyBalanceCordsList();
 					}
@@ -183,12 +183,18 @@ public class MyBalanceCordActivity extends MyBaseActivity {
 
 			@Override
 			public void onError(String code, String msg) throws Exception {
+				if (page > 1) {
+					page--;
+				}
 				mSmoothRefreshLayout.refreshComplete();
 				LoadingDialog.Dialogcancel();
 			}
 
 			@Override
 			public void onFailure() throws Exception {
+				if (page > 1) {
+					page--;
+				}
 				mSmoothRefreshLayout.refreshComplete();
 				LoadingDialog.Dialogcancel();
 			}
