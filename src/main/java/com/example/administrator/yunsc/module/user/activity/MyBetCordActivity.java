@@ -105,8 +105,8 @@ public class MyBetCordActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.setEnableNoMoreData(true);
                         mSmoothRefreshLayout.refreshComplete();
                     } else {
-                        // The page is increased before the request and not rolled back if it
-                        // fails. The next load-more then skips that page.
+                        // The page is increased before the request and rolled back if it
+                        // fails, so the next load-more asks for the same page again.
                         page++;
                         getBetCords();
                     }
@@ -140,9 +140,11 @@ public class MyBetCordActivity extends MyBaseActivity {
                     mSmoothRefreshLayout.setEnableNoMoreData(true);
                 }
                 List<MyBetDataBean> list = dataBean.getData();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 // Prepending the current records to the new page keeps the order oldest page
-                // first. If the response has no data list, getData() may return null and this
-                // throws.
+                // first. A response without a data list is treated as an empty page.
                 if (page > 1) {
                     list.addAll(0, list_cords);
                 }
@@ -158,12 +160,18 @@ public class MyBetCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String errorCode, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
 
