@@ -157,7 +157,7 @@ public class MyMoneyCordActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     }
-                    // Page is not rolled back if the request fails.
+                    // Page is rolled back if the request fails.
                     page++;
                     getMyMoneyCordsList();
                 }
@@ -207,12 +207,18 @@ public class MyMoneyCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String code, String errorMsg) {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
