@@ -211,11 +211,10 @@ public class MyRechargeDetailActivity extends MyBaseActivity {
                 CardsBean cardsBean = cardsBeanList.get(0);
                 if (cardsBean != null) {
                     cardLinearLayout.setVisibility(View.VISIBLE);
-                    // The empty-string suffix turns a null card number into "null", which is not
-                    // empty, so its row still shows in that case.
-                    result_num = cardsBean.getCardno() + "";
-                    result_password = cardsBean.getCardpws() + "";
-                    String result_limittime = cardsBean.getExpiretime() + "";
+                    // A null card number counts as empty, so its row is hidden in that case.
+                    result_num = cardsBean.getCardno();
+                    result_password = cardsBean.getCardpws();
+                    String result_limittime = cardsBean.getExpiretime();
                     if (StringUtil.isEmpty(result_num)) {
                         cardNumLinearLayout.setVisibility(View.GONE);
                     } else {
