@@ -109,9 +109,11 @@ public class MyRechargeDoneCordsActivity extends MyBaseActivity {
             @Override
             public void onRefreshBegin(boolean isRefresh) {
                 // Only a pull-to-refresh triggers a reload; load-more callbacks arrive with
-                // isRefresh false and are ignored.
+                // isRefresh false and are completed at once, since there is no paging.
                 if (isRefresh)
                     getVRDonePrList();
+                else
+                    mSmoothRefreshLayout.refreshComplete();
             }
         });
     }
