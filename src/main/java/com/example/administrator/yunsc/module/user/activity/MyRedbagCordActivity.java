@@ -179,16 +179,22 @@ public class MyRedbagCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                // On error or failure, only the spinner and the loading dialog are stopped; the
-                // list and more are left as they were.
+                // On error or failure, the spinner and the loading dialog are stopped and a
+                // load-more page number is stepped back; the list and more are left as they were.
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onFailure() {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
