@@ -252,7 +252,7 @@ public class MyRoateGameCordDetailActivity extends MyBaseActivity {
             return;
         }
 
-        String mobile = gameCordDataBean.getMobile() + "";
+        String mobile = gameCordDataBean.getMobile();
         if (StringUtil.isEmpty(mobile)) {
             phoneLinearLayout.setVisibility(View.GONE);
         } else {
@@ -266,11 +266,11 @@ public class MyRoateGameCordDetailActivity extends MyBaseActivity {
         if (this.goodstype.equals("goods")) {
             expressLinearLayout.setVisibility(View.VISIBLE);
 
-            String express_name = gameCordDataBean.getExpress() + "";
-            express_num = gameCordDataBean.getExpress_no() + "";
+            String express_name = gameCordDataBean.getExpress();
+            express_num = gameCordDataBean.getExpress_no();
             // Puts the consignee name and phone on one line and the address on the next.
             String express_detail =
-                    gameCordDataBean.getConsignee() + "  " + gameCordDataBean.getConsignee_mobile() + "  " + "\n" + gameCordDataBean.getConsignee_addr();
+                    textOf(gameCordDataBean.getConsignee()) + "  " + textOf(gameCordDataBean.getConsignee_mobile()) + "  " + "\n" + textOf(gameCordDataBean.getConsignee_addr());
 
             if (StringUtil.isEmpty(express_num)) {
                 expressNumLinearLayout.setVisibility(View.GONE);
@@ -288,7 +288,7 @@ public class MyRoateGameCordDetailActivity extends MyBaseActivity {
                 expressNameLinearLayout.setVisibility(View.VISIBLE);
             }
 
-            if (StringUtil.isEmpty(express_detail)) {
+            if (StringUtil.isEmpty(express_detail.trim())) {
                 addressLinearLayout.setVisibility(View.GONE);
             } else {
 
@@ -310,9 +310,9 @@ public class MyRoateGameCordDetailActivity extends MyBaseActivity {
                 } else {
                     cardLinearLayout.setVisibility(View.VISIBLE);
                     // Stored in fields so the copy buttons can put them on the clipboard later.
-                    this.vr_num = cardsBean.getCardno() + "";
-                    this.vr_password = cardsBean.getCardpws() + "";
-                    String limittime = cardsBean.getExpiretime() + "";
+                    this.vr_num = cardsBean.getCardno();
+                    this.vr_password = cardsBean.getCardpws();
+                    String limittime = cardsBean.getExpiretime();
 
                     if (StringUtil.isEmpty(this.vr_num)) {
                         cardNumLinearLayout.setVisibility(View.GONE);
@@ -346,6 +346,10 @@ public class MyRoateGameCordDetailActivity extends MyBaseActivity {
             cardLinearLayout.setVisibility(View.GONE);
         }
 
+    }
+
+    private static String textOf(Object value) {
+        return value == null ? "" : value + "";
     }
 
     /**
