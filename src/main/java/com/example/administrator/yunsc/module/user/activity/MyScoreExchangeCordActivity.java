@@ -113,7 +113,7 @@ MyScrollView mMyNestedScrollView;
                         mSmoothRefreshLayout.setEnableNoMoreData(true);
                         mSmoothRefreshLayout.refreshComplete();
                     } else {
-                        // Page is raised before the request, and it stays raised on error or
+                        // Page is raised before the request, and it is lowered again on error or
                         // failure.
                         page++;
                         getScoreExchangeCords();
@@ -182,6 +182,9 @@ MyScrollView mMyNestedScrollView;
             public void onError(String key, String errorMsg) {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) {
+                    page--;
+                }
 
             }
 
@@ -189,6 +192,9 @@ MyScrollView mMyNestedScrollView;
             public void onFailure() {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) {
+                    page--;
+                }
 
             }
         });
