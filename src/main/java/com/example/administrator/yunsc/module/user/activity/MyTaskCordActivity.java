@@ -107,7 +107,7 @@ public class MyTaskCordActivity extends MyBaseActivity {
         if (StringUtil.isEmpty(type)) {
             type = "all";
         }
-        // Tabs are built after the type is read, but their order never follows that type.
+        // Tabs are built after the type is read so the tab matching that type starts selected.
         inittablayout();
         titleCentr.setText("我的任务");
         mSmoothRefreshLayout.setCanLoadMore(mListView, scorllTopImageView);
@@ -121,8 +121,8 @@ public class MyTaskCordActivity extends MyBaseActivity {
         // Status codes in the same order as the titles. The tab position indexes into this array,
         // so the two arrays must stay the same length and order.
         String[] goodtypes = {"all", "1", "0", "3", "4", "2"};
-        for (String item : titles) {
-            tabLayout.addTab(tabLayout.newTab().setText("" + item));
+        for (int i = 0; i < titles.length; i++) {
+            tabLayout.addTab(tabLayout.newTab().setText("" + titles[i]), goodtypes[i].equals(type));
         }
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -239,12 +239,18 @@ public class MyTaskCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String key, String errorMsg) {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
