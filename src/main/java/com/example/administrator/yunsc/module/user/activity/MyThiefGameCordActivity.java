@@ -119,8 +119,8 @@ public class MyThiefGameCordActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     }
-                    // Page is raised before the request and is not rolled back on error, so a
-                    // failed load-more skips that page on the next try.
+                    // Page is raised before the request and rolled back on error, so a
+                    // failed load-more retries that page on the next try.
                     page++;
                     getMyScoreThiefList();
                 }
@@ -175,8 +175,11 @@ public class MyThiefGameCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String code, String msg) {
-                // Errors and failures only stop the spinner and leave the list and page unchanged.
+                // Errors and failures stop the spinner, keep the list and step a raised page back.
                 mSmoothRefreshLayout.refreshComplete();//关闭刷新
+                if (page > 1) {
+                    page--;
+                }
 
             }
 
@@ -184,6 +187,9 @@ public class MyThiefGameCordActivity extends MyBaseActivity {
             public void onFailure() {
 
                 mSmoothRefreshLayout.refreshComplete();//关闭刷新
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
