@@ -113,7 +113,7 @@ public class MyWithdrawalCordActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     }
-                    // Page is raised before the request and stays raised if the request fails.
+                    // Page is raised before the request and lowered again if the request fails.
                     page++;
                     getMyWiyhdrawalCordsList();
                 }
@@ -170,6 +170,9 @@ public class MyWithdrawalCordActivity extends MyBaseActivity {
             public void onError(String code, String msg) {
                 // On an error or failure the spinner and dialog close and the list stays as it
                 // was.
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();//关闭刷新
                 LoadingDialog.Dialogcancel();
 
@@ -178,6 +181,9 @@ public class MyWithdrawalCordActivity extends MyBaseActivity {
             @Override
             public void onFailure() {
 
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();//关闭刷新
                 LoadingDialog.Dialogcancel();
 
