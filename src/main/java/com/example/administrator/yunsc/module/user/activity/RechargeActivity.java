@@ -237,7 +237,7 @@ public class RechargeActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() {
-
+                ToastUtil.toastShow(mContext, "获取支付方式失败");
             }
         });
     }
