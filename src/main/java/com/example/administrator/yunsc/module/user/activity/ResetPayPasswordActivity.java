@@ -74,6 +74,14 @@ public class ResetPayPasswordActivity extends MyBaseActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTime != null) {
+            mTime.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void init(){
         titleCentr.setText("重置支付密码");
 
@@ -85,8 +93,8 @@ public class ResetPayPasswordActivity extends MyBaseActivity {
 
     //获取验证码
     public void getPhoneCode(String phones){
-        // The loading dialog is shown before the request and closed in onSuccess and onError;
-        // onFailure leaves it open.
+        // The loading dialog is shown before the request and closed in onSuccess, onError
+        // and onFailure.
         LoadingDialog.getInstance(mContext);
         UserApi.getInstance().getPhoneCode(mContext, phones, "", new BaseApi.ApiCallback() {
             @Override
@@ -108,7 +116,7 @@ public class ResetPayPasswordActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() throws Exception {
-
+                LoadingDialog.Dialogcancel();
             }
         });
     }
@@ -125,6 +133,7 @@ public class ResetPayPasswordActivity extends MyBaseActivity {
         @Override
         public void onFinish() {
             getcodeTextView.setText(R.string.send_again);
+            getcodeTextView.setTextColor(ContextCompat.getColor(mContext, R.color.white));
             getcodeTextView.setBackgroundResource(R.mipmap.code_bac_color);
             getcodeTextView.setClickable(true);
             getcodeTextView.setEnabled(true);
@@ -162,7 +171,7 @@ public class ResetPayPasswordActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() throws Exception {
-
+                LoadingDialog.Dialogcancel();
             }
         });
     }
@@ -193,8 +202,8 @@ public class ResetPayPasswordActivity extends MyBaseActivity {
                         public void seccuss() {
                             ToastUtil.toastShow(mContext,R.string.sended);
                             // The dialog path greys the text colour, while getPhoneCode swaps the
-                            // background; onFinish only resets the background, so the grey text
-                            // stays after the countdown.
+                            // background; onFinish resets the background and the layout's white
+                            // text colour after the countdown.
                             getcodeTextView.setTextColor(ContextCompat.getColor(mContext, R.color.gray_66));
                             getcodeTextView.setEnabled(false);
                             //调用获取倒计时
