@@ -553,6 +553,7 @@ public class SginActivity extends MyBaseActivity {
                     if (isFinished(list)) {
                         sginGgTextView.setText("明日再来");
                         sginGgTextView.setEnabled(false);
+                        handler.removeCallbacksAndMessages(null);
                         sginGgTextView.clearAnimation();
                     }
                     // Short lists are shown whole, with each task's own position stored as its
@@ -604,7 +605,7 @@ public class SginActivity extends MyBaseActivity {
             dataBean = list.get(i);
             dataBean.setCurrentIndex("" + i);
             if (dataBean != null) {
-                if (dataBean.getFinish().equals("1")) {
+                if ("1".equals(dataBean.getFinish())) {
                     list_finished.add(dataBean);
                 } else {
                     list_unfinished.add(dataBean);
@@ -852,6 +853,7 @@ public class SginActivity extends MyBaseActivity {
         MyLog.i("sgin_error_current=====" + sgin_error_current);
         if (list_sgin_videos == null || list_sgin_videos.size() <= 0) {
             ToastUtil.toastShow(mContext, hints);
+            LoadingDialog2.Dialogcancel();
             return;
         }
 
@@ -865,6 +867,7 @@ public class SginActivity extends MyBaseActivity {
             MyLog.i("sgin_position_id=====" + sgin_position_id);
             MyLog.i("sgin_platform=====" + sgin_platform);
             if (StringUtil.isEmpty(sgin_position_id)) {
+                LoadingDialog2.Dialogcancel();
                 return;
             }
             if (openSwitch) {
@@ -874,6 +877,9 @@ public class SginActivity extends MyBaseActivity {
                 lk_Ad_sgin();
             } else if (sgin_platform.equals("gdt")) {
                 gdt_ad_sgin();
+            } else if (sgin_error_current > list_sgin_videos.size() - 1) {
+                ToastUtil.toastShow(mContext, hints);
+                LoadingDialog2.Dialogcancel();
             } else {
                 // An unrecognised platform moves straight on to the next position.
                 sgin_error_current = sgin_error_current + 1;
@@ -1040,6 +1046,7 @@ public class SginActivity extends MyBaseActivity {
             MyLog.i("task_position_id=====" + task_position_id);
             MyLog.i("task_platform=====" + task_platform);
             if (StringUtil.isEmpty(task_position_id)) {
+                LoadingDialog2.Dialogcancel();
                 return;
             }
             if (openSwitch) {
@@ -1049,6 +1056,9 @@ public class SginActivity extends MyBaseActivity {
                 gdt_Ad_videotask();
             } else if (task_platform.equals("lingken")) {
                 lk_Ad_videotask();
+            } else if (task_error_current > list_task_videos.size() - 1) {
+                ToastUtil.toastShow(mContext, hints);
+                LoadingDialog2.Dialogcancel();
             } else {
                 task_error_current = task_error_current + 1;
                 palyTaskVideo();
