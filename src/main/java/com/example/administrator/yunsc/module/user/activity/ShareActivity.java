@@ -326,6 +326,9 @@ public class ShareActivity extends MyBaseActivity2 {
             public void onNewResultImpl(@Nullable Bitmap bitmap) {
                 // The decoded bitmap from BaseBitmapDataSubscriber is only valid inside this
                 // callback, so composition starts right away from here.
+                if (bitmap == null) {
+                    return;
+                }
                 Bitmap bmp = Bitmap.createBitmap(bitmap);//重新创建一份图片
                 if (bmp != null) {
                     getAndSaveImage(bmp, shareDataMuodleItemBean);
