@@ -267,9 +267,10 @@ public class UpdateAddressActivity extends MyBaseActivity {
             // first row is used.
             Cursor phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id=?", new String[]{Id}, null);
             if (phone != null) {
-                phone.moveToFirst();
-                // data1 is the phone table column that holds the number.
-                contact[1] = phone.getString(phone.getColumnIndex("data1"));
+                if (phone.moveToFirst()) {
+                    // data1 is the phone table column that holds the number.
+                    contact[1] = phone.getString(phone.getColumnIndex("data1"));
+                }
                 phone.close();
             }
             cursor.close();
