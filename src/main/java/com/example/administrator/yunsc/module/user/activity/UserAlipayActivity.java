@@ -194,7 +194,7 @@ public class UserAlipayActivity extends MyBaseActivity {
     }
 
 
-    @OnClick({2131232630, 2131232733})
+    @OnClick({R.id.title_left, R.id.submit_TextView})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.title_left:
