@@ -87,6 +87,14 @@ public class UserBindPhoneActivity extends MyBaseActivity {
         setShowKeyboardVG(mScrollView, topLinearLayout);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTime != null) {
+            mTime.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void init(){
         // The bundle is expected under the route path as its key; if the activity is started
         // without it, bundle is null and the next line throws.
@@ -125,7 +133,7 @@ public class UserBindPhoneActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() throws Exception {
-
+                LoadingDialog.Dialogcancel();
             }
         });
     }
@@ -179,7 +187,7 @@ public class UserBindPhoneActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() throws Exception {
-
+                LoadingDialog.Dialogcancel();
             }
         });
     }
@@ -228,10 +236,12 @@ public class UserBindPhoneActivity extends MyBaseActivity {
         @Override
         public void onFinish() {
             getcodeTextView.setText(R.string.send_again);
+            getcodeTextView.setTextColor(ContextCompat.getColor(mContext, R.color.white));
             getcodeTextView.setBackgroundResource(R.mipmap.code_bac_color);//设置可点击时背景图
             // Restores the button when the countdown ends, undoing the grey state set when the
             // code was sent.
             getcodeTextView.setClickable(true);
+            getcodeTextView.setEnabled(true);
             getcodeTextView.requestFocus();
         }
 
@@ -265,9 +275,8 @@ public class UserBindPhoneActivity extends MyBaseActivity {
                             public void seccuss() {
                                 ToastUtil.toastShow(mContext, R.string.sended);
                                 getcodeTextView.setTextColor(ContextCompat.getColor(mContext, R.color.gray_66));
-                                // This path disables the view with setEnabled(false), while
-                                // onFinish only calls setClickable(true), so the button can stay
-                                // disabled after the countdown ends.
+                                // This path disables the view with setEnabled(false); onFinish
+                                // enables it again when the countdown ends.
                                 getcodeTextView.setEnabled(false);
                                 // Each send makes a new timer without cancelling an earlier one,
                                 // so the reference holds only the latest.
