@@ -160,6 +160,8 @@ public class UserIdCardActivity extends MyBaseActivity {
                 if (issending) {
                     mHandler.removeMessages(101);
                 }
+                bankResTextView.setText("");
+                bank_type = "";
                 Message message = new Message();
                 message.what = 101;
                 message.obj = str;
@@ -196,6 +198,7 @@ public class UserIdCardActivity extends MyBaseActivity {
                     if (resultStr.endsWith(" ")) {
                         //移除最后一个空格
                         resultStr = resultStr.substring(0, resultStr.length() - 1);
+                        emptyNumA--;
                     }
                     // setText moves the cursor, so the position saved in editEnd is restored below
                     // after it is adjusted for the spaces that were added.
@@ -207,8 +210,8 @@ public class UserIdCardActivity extends MyBaseActivity {
                     }
                     // If the adjusted cursor is past the text, or would sit just before its last
                     // character, it goes to the end. Otherwise it is clamped to 0–29. Example:
-                    // typing the fourth digit of "123" gives editEnd 4, plus 1 added space, so 5.
-                    // That exceeds the length of "1234", so the cursor goes to 4.
+                    // typing the fourth digit of "123" gives editEnd 4 and no added space, since
+                    // the trailing space is removed, so the cursor stays at 4, the end of "1234".
                     if (editEnd <= resultStr.length() && editEnd + 1 != resultStr.length()) {
                         if (editEnd < 0) {
                             editEnd = 0;
