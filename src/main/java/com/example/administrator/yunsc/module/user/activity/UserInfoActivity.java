@@ -150,7 +150,7 @@ public class UserInfoActivity extends MyBaseActivity {
      */
     public void resetUaerInfo(String thumb, String name, String gender) {
         LoadingDialog.getInstance(mContext);
-        // The loading dialog is closed on success and error, but not on failure.
+        // The loading dialog is closed on success, error and failure.
         UserApi.getInstance().resetUaerInfo(mContext, thumb, name, gender, null, null, null, new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String respose) throws Exception {
@@ -173,14 +173,14 @@ public class UserInfoActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() throws Exception {
-
+                LoadingDialog.Dialogcancel();
             }
         });
     }
 
     /**
-     * The dialog opened here is closed on error or failure, or later by resetUaerInfo once the
-     * avatar is saved.
+     * The dialog opened here is closed on error, failure or any reply; resetUaerInfo opens its own
+     * while the avatar is saved.
      */
     public void uploadImage(List<String> paths) {
         LoadingDialog.getInstance(mContext);
@@ -193,9 +193,8 @@ public class UserInfoActivity extends MyBaseActivity {
         FileApi.getInstance().uploadImage(mContext, partBody, new BaseFileApi.ApiCallback() {
             @Override
             public void onSuccess(String respose) throws Exception {
-
-                // A null body, missing data or an empty list ends here with the loading dialog
-                // left open.
+                LoadingDialog.Dialogcancel();
+                // A null body, missing data or an empty list ends here with no avatar change.
                 UploadImgBaseBean uploadImgBaseBean = new Gson().fromJson(respose, UploadImgBaseBean.class);
                 if (uploadImgBaseBean == null) {
                     return;
