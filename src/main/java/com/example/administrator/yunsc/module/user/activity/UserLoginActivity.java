@@ -548,9 +548,9 @@ public class UserLoginActivity extends MyBaseActivity {
                 MyArouterUntil.start(mContext, "/base/MyWebViewActivity", bundle);
                 break;
             case R.id.rules_TextView:
-                // Appending "" turns null into "null", so a null stored link is not treated as
-                // empty here, unlike the privacy link above.
-                String user_url = new ConfigDataSave().getuser_url() + "";
+                // An empty or null stored link falls back to the built-in page, as for the
+                // privacy link above.
+                String user_url = new ConfigDataSave().getuser_url();
                 if (StringUtil.isEmpty(user_url)) {
                     user_url = MyConfig.APP_USER_URL;
                 }
