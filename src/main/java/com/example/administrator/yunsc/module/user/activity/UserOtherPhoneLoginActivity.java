@@ -254,6 +254,9 @@ public class UserOtherPhoneLoginActivity extends MyBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mTime != null) {
+            mTime.cancel();
+        }
         MyEventUntil.finish(this);
     }
 
