@@ -85,8 +85,8 @@ public class AppCoustomerAdapter extends BaseAdapter {
             // values are never null.
             final String type = "" + item.getType();
             final String account = "" + item.getAccount();
-            // The description row is hidden when the account is empty; an unknown type keeps the
-            // row's old text and icon from an earlier item.
+            // The description row is hidden when the account is empty; an unknown type clears the
+            // row's text and icon.
             if (StringUtil.isEmpty(account)) {
                 holder.descTextView.setVisibility(View.GONE);
             } else {
@@ -110,6 +110,8 @@ public class AppCoustomerAdapter extends BaseAdapter {
                     holder.headerImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.customer_tell));
                     break;
                 default:
+                    holder.descTextView.setText("");
+                    holder.headerImageView.setImageDrawable(null);
                     break;
             }
             // The listener is set again on every bind, so a recycled row acts on its current item.
