@@ -66,13 +66,15 @@ public class AppHelpAdapter extends BaseAdapter {
         // A null icon becomes the text "null" here, so the loader always gets a non-null string.
         ImageLoaderUtils.getInstance().setImage(holder.mSimpleDraweeView,"" + icon,5);
         List<HelpItemBean> items = item.getItems();
-        // A section with no entries keeps the nested adapter the recycled row had before, so it
-        // may show another section's entries.
+        // A section with no entries clears the nested adapter the recycled row had before, so it
+        // never shows another section's entries.
         if (items != null && items.size() > 0) {
             // A new nested adapter is built on each bind, so the inner list always shows the
             // current section.
             AppHelpItemAdapter adapter = new AppHelpItemAdapter(mContext,items);
             holder.mListView.setAdapter(adapter);
+        } else {
+            holder.mListView.setAdapter(null);
         }
         return convertView;
     }
