@@ -97,6 +97,9 @@ public class PayTypeAdapter extends BaseAdapter {
             viewHolder.payImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.pay_score));
             viewHolder.hintsTextView.setVisibility(View.VISIBLE);
             viewHolder.hintsTextView.setText("(可用云贝数:"+point+")");
+        }else{
+            viewHolder.payImageView.setImageDrawable(null);
+            viewHolder.hintsTextView.setVisibility(View.GONE);
         }
 
         return view;
