@@ -513,7 +513,7 @@ public class MyFragment extends ViewPagerFragment {
             }
 
             //头像
-            String small_avatar = "" + dataSave.getThumb();
+            String small_avatar = Objects.toString(dataSave.getThumb(), "");
             if (!StringUtil.isEmpty(small_avatar)) {
                 ImageLoaderUtils.getInstance().setImage(userheaderSimpleDraweeView, small_avatar, 5);
             } else {
@@ -725,9 +725,9 @@ public class MyFragment extends ViewPagerFragment {
                 break;
             }
             case R.id.vip_gg_ImageView: {     //vip开通入口
-                // Prefixing "" turns a missing URL into "null", which is not empty, so the early
-                // return covers only an empty stored value.
-                String vip_url = ""+new ConfigDataSave().get_svip_url();
+                // A missing URL is turned into an empty string, so the early return covers both a
+                // missing and an empty stored value.
+                String vip_url = Objects.toString(new ConfigDataSave().get_svip_url(), "");
                 if(StringUtil.isEmpty(vip_url)){
                     // Returns instead of breaking. Nothing follows the switch, so the effect is
                     // the same.
