@@ -164,8 +164,7 @@ public class MyFriendsFragment extends ViewPagerFragment {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     }
-                    // The page advances before the request, and nothing rolls it back if the
-                    // request fails.
+                    // The page advances before the request, and a failed request rolls it back.
                     page++;
                     getMyfriendsList(page);
                 }
@@ -249,13 +248,21 @@ public class MyFriendsFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String type, String message) throws Exception {
+                if (page > 1 && MyFriendsFragment.this.page == page) {
+                    MyFriendsFragment.this.page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
-                mSmoothRefreshLayout.refreshComplete();
+                if (page > 1 && MyFriendsFragment.this.page == page) {
+                    MyFriendsFragment.this.page = page - 1;
+                }
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.refreshComplete();
+                }
                 LoadingDialog.Dialogcancel();
             }
         });
