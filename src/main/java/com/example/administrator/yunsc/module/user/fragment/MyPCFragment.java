@@ -160,7 +160,7 @@ public class MyPCFragment extends ViewPagerFragment {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     }
-                    // The page advances before the request and stays advanced if the request
+                    // The page advances before the request and steps back if the request
                     // fails.
                     page++;
                     getMyPCList(page);
@@ -250,13 +250,21 @@ public class MyPCFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String type, String message) throws Exception {
+                if (page > 1 && MyPCFragment.this.page == page) {
+                    MyPCFragment.this.page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
-                mSmoothRefreshLayout.refreshComplete();
+                if (page > 1 && MyPCFragment.this.page == page) {
+                    MyPCFragment.this.page = page - 1;
+                }
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.refreshComplete();
+                }
                 LoadingDialog.Dialogcancel();
             }
         });
