@@ -147,8 +147,8 @@ public class MyScoreFragment extends ViewPagerFragment {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     }
-                    // The page advances before the response comes back, so a failed load-more
-                    // still leaves page incremented.
+                    // The page advances before the response comes back, and a failed load-more
+                    // steps it back.
                     page++;
                     getMyScoreCordsList(page);
                 }
@@ -195,13 +195,21 @@ public class MyScoreFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String errorCode, String errorMessage) throws Exception {
+                if (page > 1 && MyScoreFragment.this.page == page) {
+                    MyScoreFragment.this.page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
-                mSmoothRefreshLayout.refreshComplete();
+                if (page > 1 && MyScoreFragment.this.page == page) {
+                    MyScoreFragment.this.page = page - 1;
+                }
+                if (mSmoothRefreshLayout != null) {
+                    mSmoothRefreshLayout.refreshComplete();
+                }
                 LoadingDialog.Dialogcancel();
             }
         });
