@@ -142,6 +142,9 @@ public class DiceCordActivity extends MyBaseActivity {
             public void onError(String errorCode, String errorMessage) {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) {
+                    page--;
+                }
 
             }
 
@@ -149,6 +152,9 @@ public class DiceCordActivity extends MyBaseActivity {
             public void onFailure() {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) {
+                    page--;
+                }
 
             }
         });
