@@ -200,9 +200,9 @@ public class DiceMainActivity extends MyBaseActivity {
                     timeLeft--;
 
                     // The remaining time is split by TimeUntil into minutes at index 0 and seconds
-                    // at index 1, and only the seconds part drives the warning below.
+                    // at index 1, and the warning below uses the total seconds left.
                     String[] tiemSs = TimeUntil.toTimeDesc_MS_arry(timeLeft);
-                    int sSInt = NumberUntil.toInt(tiemSs[1]);
+                    int sSInt = timeLeft;
                     timeMTextView.setText("" + tiemSs[0]);
                     timeSTextView.setText("" + tiemSs[1]);
 
@@ -247,7 +247,7 @@ public class DiceMainActivity extends MyBaseActivity {
                     // This polls once per second until the chip grid has laid out its first child,
                     // then uses that child as the default selected chip view. goBetAnim refuses to
                     // bet while itemBetView is null.
-                    handler.removeMessages(102);
+                    handler.removeMessages(105);
                     itemBetView = betGridView.getChildAt(0);
                     if (itemBetView == null) {
                         handler.sendEmptyMessageDelayed(105, 1000);
@@ -536,10 +536,9 @@ public class DiceMainActivity extends MyBaseActivity {
                 ImageLoaderUtils.getInstance().setImage(userheaderSimpleDraweeView, avatarBean.getThumb() + "", 5);
             }
             String username = member.getUsername() + "";
-            String nackname = member.getNickname() + "";
+            String nackname = member.getNickname() == null ? "" : member.getNickname() + "";
             // The nickname is shown when present, otherwise the username. A null nickname becomes
-            // the text "null" because of the string concatenation, so it still counts as non-empty
-            // here.
+            // an empty text, so the username is shown instead.
             if (!StringUtil.isEmpty(nackname)) {
                 userNameTextView.setText(nackname + "");
             } else {
@@ -664,7 +663,7 @@ public class DiceMainActivity extends MyBaseActivity {
                 itemBeam.setOpen(false);
             }
             //自动选择了第一个
-            if (itemBetView == null) {
+            if (itemBetView == null && list_bets.size() > 0) {
                 for (BetItemBeam itemBeam : list_bets) {
                     itemBeam.setChecked(false);
                 }
