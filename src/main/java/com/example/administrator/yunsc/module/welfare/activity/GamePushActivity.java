@@ -134,6 +134,8 @@ public class GamePushActivity
 
     private String linkheader="";
 
+    private ViewTreeObserver.OnGlobalLayoutListener numLayoutListener;
+
     /**
      * binder stays null until the service connects, so every use of it has to check for null
      * first.
@@ -219,8 +221,8 @@ public class GamePushActivity
      * This method is safe to call repeatedly, because each list is cleared before it is refilled.
      * It runs from onResume and again when the network reply arrives, and it does nothing while
      * baseBean is null. The "" + concatenation turns a null field into the text "null", not into
-     * an empty string. That is why the isEmpty check on agent_img never hides the image for a null
-     * value.
+     * an empty string. agent_img and loadurl therefore map a null field to an empty string first,
+     * so their isEmpty checks catch it.
      */
     public void initvar(){
 
@@ -238,7 +240,7 @@ public class GamePushActivity
                 initImgView();
             }
 
-            String agent_img=""+baseBean.getAgent_img();
+            String agent_img=baseBean.getAgent_img()==null?"":""+baseBean.getAgent_img();
 
             nameTextView.setText(name);
             titleCentr.setText(name);
@@ -270,7 +272,7 @@ public class GamePushActivity
 
             DDGameDescBaseBean.AndroidBean androidBean=baseBean.getAndroid();
             if(androidBean!=null){
-                loadurl=""+androidBean.getDownload_url();
+                loadurl=androidBean.getDownload_url()==null?"":""+androidBean.getDownload_url();
                 packagename=""+androidBean.getPackage_name();
                 // The button label follows the install state at the time this runs. Calling it
                 // again from onResume updates the label after the user installs or removes the
@@ -366,9 +368,12 @@ public class GamePushActivity
 
         initvar();
 
-        // The listener is added again on every resume. Each listener removes itself only after it
-        // has seen a width over 100, so narrower layouts keep it firing.
-        numTextView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // The listener is added again on every resume, after removing the previous one. It removes
+        // itself only after it has seen a width over 100, so narrower layouts keep it firing.
+        if(numLayoutListener!=null){
+            numTextView.getViewTreeObserver().removeGlobalOnLayoutListener(numLayoutListener);
+        }
+        numLayoutListener=new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
      // 获取最终宽度
@@ -379,7 +384,8 @@ public class GamePushActivity
                 }
                 MyLog.i("imgWidth---"+imgWidth);
             }
-        });
+        };
+        numTextView.getViewTreeObserver().addOnGlobalLayoutListener(numLayoutListener);
 
     }
 
