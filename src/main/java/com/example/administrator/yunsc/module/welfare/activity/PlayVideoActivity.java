@@ -22,6 +22,7 @@ import com.example.library_until.StringUtil;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -151,36 +152,51 @@ public class PlayVideoActivity extends AppCompatActivity {
             String filename = urlpath.substring(urlpath.lastIndexOf("/") + 1);
             File file = new File(AppStoragePath.getDownloadPath(), filename);
             if (!file.exists()) {
+                HttpURLConnection conn = null;
+                InputStream is = null;
+                FileOutputStream os = null;
+                boolean ok = false;
                 try {
                     URL url = new URL(urlpath);
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     // The total length is -1 when the server does not send it.
                     long length = conn.getContentLength();
                     //获得文件总长度
                     long response = 0;
                     byte[] bs = new byte[1024];
                     int len;
-                    InputStream is = conn.getInputStream();
-                    FileOutputStream os = new FileOutputStream(file.getAbsolutePath());
+                    is = conn.getInputStream();
+                    os = new FileOutputStream(file.getAbsolutePath());
                     while ((len = is.read(bs)) != -1) {
                         os.write(bs, 0, len);
                         response += len;
                         // Percent of bytes received. For example, 512 of 2048 bytes gives 25.
-                        int progress = (int) ((response / (float) length) * 100);
-                        publishProgress(progress);
+                        if (length > 0) {
+                            int progress = (int) ((response / (float) length) * 100);
+                            publishProgress(progress);
+                        }
                         os.flush();
                     }
                     os.close();
                     is.close();
+                    ok = true;
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }finally {
-
-                    // Registers the file path with the system gallery after the download attempt.
-                    FileUtils.insertImageToSystem(mContext, file.getAbsolutePath());
+                    closeQuietly(os);
+                    closeQuietly(is);
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
+                if (!ok) {
+                    file.delete();
+                    return null;
+                }
+                // Registers the file path with the system gallery after a successful download.
+                FileUtils.insertImageToSystem(mContext, file.getAbsolutePath());
             }
             // This same text is returned whether the file was downloaded or already present.
             return "下载结束";
@@ -190,9 +206,26 @@ public class PlayVideoActivity extends AppCompatActivity {
         protected void onPostExecute(String s) {
             MyLog.i("onPostExecute结束------" + s);
             // Runs on the main thread after doInBackground, so updating views here is allowed.
+            if (s == null) {
+                loadTextView.setText("下载素材");
+                ToastUtil.toastShow(mContext, "下载失败");
+                super.onPostExecute(s);
+                return;
+            }
             loadTextView.setText("下载完成");
             ToastUtil.toastShow(mContext, "视屏已保存到相册");
             super.onPostExecute(s);
+        }
+
+        private void closeQuietly(Closeable c) {
+            if (c == null) {
+                return;
+            }
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
