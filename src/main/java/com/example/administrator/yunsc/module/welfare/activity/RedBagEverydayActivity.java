@@ -333,6 +333,7 @@ public class RedBagEverydayActivity extends MyBaseActivity2 {
     public void palySginVideo() {
         if (list_sgin_videos == null || list_sgin_videos.size() <= 0) {
             ToastUtil.toastShow(mContext, hints);
+            LoadingDialog2.Dialogcancel();
             return;
         }
         // Index is the failure count modulo the list size, so each load error moves to the next
@@ -351,9 +352,16 @@ public class RedBagEverydayActivity extends MyBaseActivity2 {
             MyLog.i("sgin_position_id=====" + sgin_position_id);
             MyLog.i("sgin_platform=====" + sgin_platform);
 
-            // A blank position id returns with the loading dialog from the button click still
-            // showing, and no check-in is sent.
+            // A blank position id is treated like a failed load and moves on to the next position.
             if (StringUtil.isEmpty(sgin_position_id)) {
+                if (sgin_error_current > list_sgin_videos.size() - 1) {
+                    ToastUtil.toastShow(mContext, hints);
+                    LoadingDialog2.Dialogcancel();
+                    sgin("1");
+                } else {
+                    sgin_error_current++;
+                    palySginVideo();
+                }
                 return;
             }
             // When the switch is on, no ad is loaded here; the button click sends the check-in
@@ -363,6 +371,10 @@ public class RedBagEverydayActivity extends MyBaseActivity2 {
                     gdt_ad_sgin();
                 } else if (sgin_platform.equals("lingken")) {
                     lk_Ad_sgin();
+                } else if (sgin_error_current > list_sgin_videos.size() - 1) {
+                    ToastUtil.toastShow(mContext, hints);
+                    LoadingDialog2.Dialogcancel();
+                    sgin("1");
                 } else {
                     sgin_error_current++;
                     palySginVideo();
