@@ -127,6 +127,8 @@ public class RedBagWithdrawActivity extends MyBaseActivity {
                     } else {
                         toastTextView.setVisibility(View.GONE);
                     }
+                } else {
+                    toastTextView.setVisibility(View.GONE);
                 }
             }
         });
