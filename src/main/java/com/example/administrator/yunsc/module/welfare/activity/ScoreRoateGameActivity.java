@@ -371,6 +371,7 @@ public class ScoreRoateGameActivity extends MyBaseActivity {
                 Gson gson = new Gson();
                 PrizeSelectedBean baseBean = gson.fromJson(s, PrizeSelectedBean.class);
                 if (baseBean == null) {
+                    isanim = false;
                     return;
                 }
                 String position = baseBean.getPrize_id();
@@ -378,19 +379,24 @@ public class ScoreRoateGameActivity extends MyBaseActivity {
                 // The balance after the draw is stored now but shown only when the spin finishes,
                 // so the number does not change before the result appears.
                 ponits = points;
+                boolean matched = false;
                 for (int i = 0; i < list_datas.size(); i++) {
                     RoateGoodsItemBean bean = list_datas.get(i);
                     if (bean != null) {
                         String prize_id = bean.getPrize_id();
                         // prize_id must be non-null on every item; when no item matches, no spin
-                        // starts and isanim stays true, which blocks further taps.
+                        // starts and isanim is cleared so the wheel can be tapped again.
                         if (prize_id.equals(position)) {
+                            matched = true;
                             // Converts the matched grid index into its position along the
                             // clockwise ring for the animator's target value.
                             selected = getSelected(i);
                             startAnim();
                         }
                     }
+                }
+                if (!matched) {
+                    isanim = false;
                 }
             }
 
@@ -538,6 +544,7 @@ public class ScoreRoateGameActivity extends MyBaseActivity {
             if (data != null) {
                 //积分
                 double points = NumberUntil.toDouble("" + data.getpoints());
+                ponits = "" + NumberUntil.toInt("" + points);
                 scoreTextView.setText("" + NumberUntil.toInt("" + points));
             }
         }
