@@ -145,6 +145,8 @@ public class ScoreThiefActivity extends MyBaseActivity {
     private String is_dispense = "0";
     //试否在玩
     private boolean isGameing = false;
+    //是否已暂停
+    private boolean isPaused = false;
 
     @Override
     public void setPageTitle(ViewGroup parent) {
@@ -174,6 +176,7 @@ public class ScoreThiefActivity extends MyBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        isPaused = false;
         // Starts or restarts the polling cycle each time the screen becomes visible again.
         refresh();
     }
@@ -181,6 +184,7 @@ public class ScoreThiefActivity extends MyBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        isPaused = true;
         // Removes the pending poll message so no new tick fires while the screen is paused.
         handler.removeMessages(101);
     }
@@ -247,7 +251,7 @@ public class ScoreThiefActivity extends MyBaseActivity {
                 // the previous fetch, which may belong to the previously selected item.
                 gamePeoplesNumTextView.setText(currentUserNum + "/" + allUserNum);
                 numProgressBar.setMax(allUserNum);
-                numProgressBar.setProgress(allUserNum - currentUserNum);
+                numProgressBar.setProgress(currentUserNum);
 
                 serviceAdapter.notifyDataSetChanged();
 
@@ -366,6 +370,7 @@ public class ScoreThiefActivity extends MyBaseActivity {
     public void goScoreThief() {
         // Nothing is sent until an item has been selected.
         if (StringUtil.isEmpty(goodsid)) {
+            LoadingDialog.Dialogcancel();
             return;
         }
         HomeApi.getInstance().goScoreThief(mContext, goodsid, new BaseApi.ApiCallback() {
@@ -402,6 +407,7 @@ public class ScoreThiefActivity extends MyBaseActivity {
         MyLog.i("goodsid===" + goodsid);
 
         if (StringUtil.isEmpty(goodsid)) {
+            LoadingDialog.Dialogcancel();
             return;
         }
         // Attaches the spinning animation to the refresh icon before the request goes out.
@@ -410,9 +416,11 @@ public class ScoreThiefActivity extends MyBaseActivity {
             @Override
             public void onSuccess(String data) throws Exception {
                 LoadingDialog.Dialogcancel();
-                // Reschedules polling first, so the cycle continues even when the parsing below
-                // returns early.
-                refresh();
+                // While the screen is in the foreground, reschedules polling first, so the cycle
+                // continues even when the parsing below returns early.
+                if (!isPaused) {
+                    refresh();
+                }
                 GoScoreThiefUserBaseBean baseBean = new Gson().fromJson(data, GoScoreThiefUserBaseBean.class);
                 if (baseBean == null) {
                     return;
