@@ -159,8 +159,8 @@ public class TaskCentrActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.setEnableNoMoreData(true);
                         mSmoothRefreshLayout.refreshComplete();
                     } else {
-                        // Page goes up before the request is sent; a failed request leaves it
-                        // raised.
+                        // Page goes up before the request is sent; a failed request lowers it
+                        // again.
                         page++;
                         getTaskList();
                     }
@@ -291,12 +291,18 @@ public class TaskCentrActivity extends MyBaseActivity {
             public void onError(String code, String msg) throws Exception {
                 LoadingDialog.Dialogcancel();
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onFailure() throws Exception {
                 LoadingDialog.Dialogcancel();
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
