@@ -22,6 +22,7 @@ import com.example.administrator.yunsc.base.MyBaseActivity;
 import com.example.administrator.yunsc.module.base.adapter.ImgAdapter1;
 import com.example.library_until.StringUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -97,7 +98,7 @@ public class TaskCopyDataActivity extends MyBaseActivity {
     public void init() {
         Bundle bundle = getIntent().getBundleExtra("/get_money/TaskCopyDataActivity");
         if (bundle != null) {
-            task_content = bundle.getString(CONTENT);
+            task_content = bundle.getString(CONTENT, "");
             task_url = bundle.getString(TASKURL);
             task_files = bundle.getStringArrayList(FILES);
         }
@@ -186,10 +187,12 @@ public class TaskCopyDataActivity extends MyBaseActivity {
                 String md5name = MD5Tools.toMD5(src) + ".jpg";
                 file = new File(file, md5name);
                 if (!file.exists()) {
+                    FileOutputStream outputStream = null;
+                    HttpURLConnection conn = null;
                     try {
 
                         url = new URL(src);
-                        HttpURLConnection conn = (HttpURLConnection) url
+                        conn = (HttpURLConnection) url
                                 .openConnection();
                         // Content length may be -1 when the server leaves it out, so the reported
                         // percentage is only meaningful when the size is known.
@@ -197,7 +200,7 @@ public class TaskCopyDataActivity extends MyBaseActivity {
                         byte[] bs = new byte[1024];
                         int len;
                         inputStream = conn.getInputStream();
-                        FileOutputStream outputStream = new FileOutputStream(
+                        outputStream = new FileOutputStream(
                                 Environment.getExternalStorageDirectory() + "/ysc/" + MD5Tools.toMD5(src) + ".jpg");
                         while ((len = inputStream.read(bs)) != -1) {
                             outputStream.write(bs, 0, len);
@@ -214,7 +217,14 @@ public class TaskCopyDataActivity extends MyBaseActivity {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        closeQuietly(outputStream);
+                        file.delete();
                     } finally {
+                        closeQuietly(outputStream);
+                        closeQuietly(inputStream);
+                        if (conn != null) {
+                            conn.disconnect();
+                        }
                         MyLog.i("下载--" + file.getAbsolutePath());
                         // This runs in finally, so the gallery insert is tried even after a failed
                         // download; a missing file is then caught in insertImageToSystem.
@@ -252,5 +262,16 @@ public class TaskCopyDataActivity extends MyBaseActivity {
             e.printStackTrace();
         }
         return url;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }
