@@ -237,7 +237,7 @@ public class TaskSubmitActivity extends MyBaseActivity {
     private void choosePicture() {
 
         //选择后图片
-        int _maxNum = 9 - list_datas.size();
+        int _maxNum = 9 - (list_datas.size() - 1);
 
         // Multi-select picker with a camera option and cropping, writing into the app cache path
         // and returning its result to onActivityResult under AVATAR.
