@@ -223,7 +223,7 @@ public class TeamActivity extends MyBaseActivity2 {
                     // The ranking starts with a short list. The full list stays in list_alldatas
                     // for the more button.
                     if (list_temps.size()>10){
-                        list_datas.addAll(list_alldatas.subList(0,9));
+                        list_datas.addAll(list_alldatas.subList(0,10));
                     }else {
                         list_datas.addAll(list_alldatas);
                     }
@@ -352,6 +352,7 @@ public class TeamActivity extends MyBaseActivity2 {
                     // This runs after the timer branch, so when every task is finished "明日再来"
                     // replaces the claim text and the button stays disabled.
                     if (isFinished(list_temps)){
+                        handler.removeCallbacksAndMessages(null);
                         sginGgTextView.setText("明日再来");
                         sginGgTextView.setEnabled(false);
                         sginGgTextView.clearAnimation();
@@ -400,7 +401,7 @@ public class TeamActivity extends MyBaseActivity2 {
             item.setCurrentIndex(j+"");
             if (item!=null){
                 String finish = item.getFinish();
-                if (finish.equals("1")){
+                if ("1".equals(finish)){
                     list_finished.add(item);
                 }else {
                     list_unfinished.add(item);
@@ -666,8 +667,8 @@ public class TeamActivity extends MyBaseActivity2 {
             task_trId = "";
             MyLog.i("task_position_id====="+task_position_id);
             MyLog.i("task_platform====="+task_platform);
-            // Nothing is loaded when the placement id is empty or the switch is on. In that case
-            // the loading dialog opened by the click stays up.
+            // Nothing is loaded when the switch is on. An empty placement id is skipped like an
+            // unknown platform.
             if (!StringUtil.isEmpty(task_position_id)){
                 if (!new ConfigDataSave().isOpen_switch()){
                     if (task_platform.equals("gdt")){
@@ -677,10 +678,21 @@ public class TeamActivity extends MyBaseActivity2 {
                     }else {
                         // An entry whose platform is neither gdt nor lingken is skipped by moving
                         // on to the next placement.
-                        task_error_current = task_error_current + 1;
-                        palyTaskVideo();
+                        if (task_error_current>list_task_videos.size()-1){
+                            ToastUtil.toastShow(mContext,hints);
+                            LoadingDialog2.Dialogcancel();
+                        }else {
+                            task_error_current = task_error_current + 1;
+                            palyTaskVideo();
+                        }
                     }
                 }
+            }else if (task_error_current>list_task_videos.size()-1){
+                ToastUtil.toastShow(mContext,hints);
+                LoadingDialog2.Dialogcancel();
+            }else {
+                task_error_current = task_error_current + 1;
+                palyTaskVideo();
             }
 
         }
