@@ -158,6 +158,9 @@ public class VipPowerActivity extends MyBaseActivity2 {
           if (progress >= 10) {
             progress = 10;
           }
+          if (progress < 0) {
+            progress = 0;
+          }
           mProgressBar.setMax(max);
           mProgressBar.setProgress(progress);
           // The max value of 10 is shown as the target count, not the response's price.
