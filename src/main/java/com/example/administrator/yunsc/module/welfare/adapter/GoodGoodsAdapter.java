@@ -127,7 +127,7 @@ public class GoodGoodsAdapter extends BaseAdapter {
             }
 
             //商品评价
-            String comment = "" + mGoodGoodsItemBean.getComment();
+            String comment = mGoodGoodsItemBean.getComment() == null ? "" : "" + mGoodGoodsItemBean.getComment();
             if (StringUtil.isEmpty(comment)) {
                 mViewHolder.commentLinearLayout.setVisibility(View.GONE);
             } else {
@@ -149,10 +149,13 @@ public class GoodGoodsAdapter extends BaseAdapter {
                         mViewHolder.headerSimpleDraweeView.setTag(headerUrl);
                     }
                 }
+            } else {
+                ImageLoaderUtils.getInstance().loadResPic(mContext, mViewHolder.headerSimpleDraweeView, R.mipmap.deafult_img);
+                mViewHolder.headerSimpleDraweeView.setTag(null);
             }
 
             //视频封面
-            String video_cover_url = "" + mGoodGoodsItemBean.getVideo_cover_url();
+            String video_cover_url = mGoodGoodsItemBean.getVideo_cover_url() == null ? "" : "" + mGoodGoodsItemBean.getVideo_cover_url();
             if (!StringUtil.isEmpty(video_cover_url)) {
                 // Because the cover is non-empty, the second isEmpty check inside this branch
                 // always passes.
@@ -291,6 +294,11 @@ public class GoodGoodsAdapter extends BaseAdapter {
                         }
                         break;
                 }
+            } else {
+                mViewHolder.imgLinearLayout.setVisibility(View.GONE);
+                mViewHolder.mLinearLayouts[0].setVisibility(View.GONE);
+                mViewHolder.mLinearLayouts[1].setVisibility(View.GONE);
+                mViewHolder.mLinearLayouts[2].setVisibility(View.GONE);
             }
 
             //商品
