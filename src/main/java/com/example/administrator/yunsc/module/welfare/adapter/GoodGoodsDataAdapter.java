@@ -102,7 +102,7 @@ public class GoodGoodsDataAdapter extends BaseAdapter {
                 viewHolder.tagDescTextView.setVisibility(View.VISIBLE);
                 viewHolder.tagDescTextView.setText(str2);
             }
-            final String str3 = "" + item.getComment();
+            final String str3 = item.getComment() == null ? "" : "" + item.getComment();
             if (StringUtil.isEmpty(str3)) {
                 viewHolder.commentLinearLayout.setVisibility(View.GONE);
             } else {
@@ -111,33 +111,30 @@ public class GoodGoodsDataAdapter extends BaseAdapter {
             }
             ImageItem1Bean avatar = item.getAvatar();
             if (avatar != null) {
-                // If the avatar is null, the header image is not reset and keeps the picture from
-                // the recycled row.
+                // If the avatar is null, the header image is reset to the default picture.
                 String str4 = "" + avatar.getThumb();
                 if (!StringUtil.isEmpty(str4)) {
                     ImageLoaderUtils.getInstance().setImage(viewHolder.headerSimpleDraweeView, str4, 3);
                 } else {
                     ImageLoaderUtils.getInstance().loadResPic(this.mContext, viewHolder.headerSimpleDraweeView, R.mipmap.deafult_img);
                 }
+            } else {
+                ImageLoaderUtils.getInstance().loadResPic(this.mContext, viewHolder.headerSimpleDraweeView, R.mipmap.deafult_img);
             }
             final String video_url = item.getVideo_url();
-            String str5 = "" + item.getVideo_cover_url();
+            String str5 = item.getVideo_cover_url() == null ? "" : "" + item.getVideo_cover_url();
             if (!StringUtil.isEmpty(str5)) {
-                // The cover is only loaded when the video area is not already visible. A reused
-                // row that already shows a video keeps the old cover.
-                if (viewHolder.videoRelativeLayout.getVisibility() != View.VISIBLE) {
-                    viewHolder.videoRelativeLayout.setVisibility(View.VISIBLE);
-                    if (!StringUtil.isEmpty(str5)) {
-                        ImageLoaderUtils.getInstance().setImage(viewHolder.videoSimpleDraweeView, str5, 2);
-                    } else {
-                        ImageLoaderUtils.getInstance().loadResPic(this.mContext, viewHolder.videoSimpleDraweeView, R.mipmap.deafult_img3_1);
-                    }
+                // The cover is loaded for every row, so a reused row shows the current cover.
+                viewHolder.videoRelativeLayout.setVisibility(View.VISIBLE);
+                if (!StringUtil.isEmpty(str5)) {
+                    ImageLoaderUtils.getInstance().setImage(viewHolder.videoSimpleDraweeView, str5, 2);
+                } else {
+                    ImageLoaderUtils.getInstance().loadResPic(this.mContext, viewHolder.videoSimpleDraweeView, R.mipmap.deafult_img3_1);
                 }
             } else {
                 viewHolder.videoRelativeLayout.setVisibility(View.GONE);
             }
-            // A null image list leaves the whole image area, and its click listeners, as the
-            // recycled row set them.
+            // A null image list hides the whole image area.
             final List list2 = item.getImages();
             if (list2 != null) {
                 int size = list2.size();
@@ -233,6 +230,11 @@ public class GoodGoodsDataAdapter extends BaseAdapter {
                         });
                     }
                 }
+            } else {
+                viewHolder.imgLinearLayout.setVisibility(View.GONE);
+                viewHolder.mLinearLayouts[0].setVisibility(View.GONE);
+                viewHolder.mLinearLayouts[1].setVisibility(View.GONE);
+                viewHolder.mLinearLayouts[2].setVisibility(View.GONE);
             }
             viewHolder.contentTextView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
@@ -272,9 +274,12 @@ public class GoodGoodsDataAdapter extends BaseAdapter {
                     }
                 }
             });
-            // This assumes list2 is not null. With a null list, a click on this view throws.
+            // With a null list, a click on this view does nothing.
             viewHolder.mSimpleDraweeView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
+                    if (list2 == null) {
+                        return;
+                    }
                     ArrayList arrayList = new ArrayList();
                     for (Object imageItemBean : list2) {
                         arrayList.add("" + ((ImageItemBean) imageItemBean).getUrl());
