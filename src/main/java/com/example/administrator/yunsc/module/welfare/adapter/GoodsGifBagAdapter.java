@@ -74,15 +74,16 @@ public class GoodsGifBagAdapter extends BaseAdapter {
         // A null bean leaves the recycled row as it was, showing the previous item's values.
         if (bean != null) {
             String name = bean.getName();
-            // The "" + prefix turns a null name into the text "null" rather than throwing.
-            holder.nameTextView.setText("" + name);
+            // A null name shows as empty text.
+            holder.nameTextView.setText(name == null ? "" : name);
             String sell_price = bean.getSell_price();
             //商品价格
             if (!StringUtil.isEmpty(sell_price)) {
-              // When sell_price is empty the price text is not reset, so a recycled row keeps the
-              // old price.
+              // When sell_price is empty the price text is cleared below.
               String  pricestr = StringUtil.string_to_price(sell_price);
                 holder.priceTextView.setText("￥"+pricestr);
+            } else {
+                holder.priceTextView.setText("");
             }
             String sale = bean.getSale();
             //销量
@@ -106,14 +107,19 @@ public class GoodsGifBagAdapter extends BaseAdapter {
                 holder.tagImageView.setVisibility(View.VISIBLE);
                 holder.tagImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.svip_tag));
             }
+            else {
+                holder.tagImageView.setVisibility(View.GONE);
+            }
             //显示头像列表
             List<GiftbagBean.MembersBean> membersBeanList= bean.getMembers();
+            for (SimpleDraweeView avatarView : holder.mDraweeViews) {
+                avatarView.setVisibility(View.GONE);
+            }
             if(membersBeanList!=null&&membersBeanList.size()>0){
                 // Caps the count at the three avatar views in the holder. For example, 5 members
                 // fill indexes 0 to 2.
                 int i=membersBeanList.size()<=3?membersBeanList.size():3;
-                // Avatar views are only ever made visible here. When a row is reused for an item
-                // with fewer members, the extra views keep their earlier avatars.
+                // All avatar views are hidden above, and only the ones filled here are shown again.
                 for (int j = 0; j <i ; j++) {
                  String icon=   ""+membersBeanList.get(j).getAvatar();
                  ImageLoaderUtils.getInstance().setImage(holder.mDraweeViews[j], icon, 10);
