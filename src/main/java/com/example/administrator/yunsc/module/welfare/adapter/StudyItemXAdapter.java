@@ -86,7 +86,7 @@ public class StudyItemXAdapter extends BaseAdapter {
             // Only month and day of add_time are shown.
             holder.timeDescTextView.setText("" + TimeUntil.toTime(itemBean.getAdd_time(), "MM-dd"));
 
-            String imgUrl = "" + itemBean.getCover_img();
+            String imgUrl = itemBean.getCover_img() == null ? "" : "" + itemBean.getCover_img();
             // Items without a cover load the default image, so a recycled row does not keep the
             // previous cover.
             if (!StringUtil.isEmpty(imgUrl)) {
@@ -97,7 +97,7 @@ public class StudyItemXAdapter extends BaseAdapter {
 
             // Captured by both click listeners below. The video icon shows only when this is
             // non-empty.
-            String video_url = "" + itemBean.getVideo_url();
+            String video_url = itemBean.getVideo_url() == null ? "" : "" + itemBean.getVideo_url();
             if (StringUtil.isEmpty(video_url)) {
                 holder.videoImageView.setVisibility(View.GONE);
             } else {
