@@ -125,8 +125,8 @@ public class DataGoodGoodsFragment extends ViewPagerFragment {
                         mSmoothRefreshLayout.setEnableNoMoreData(true);
                         mSmoothRefreshLayout.refreshComplete();
                     } else {
-                        // The page is advanced before the request and is not rolled back on error
-                        // or failure, so a failed load skips that page on the next pull.
+                        // The page is advanced before the request and rolled back on error or
+                        // failure, so a failed load is requested again on the next pull.
                         page++;
                         getGoodGoodsCords(page);
                     }
@@ -176,12 +176,18 @@ public class DataGoodGoodsFragment extends ViewPagerFragment {
             public void onError(String errorCode, String errorMsg) throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1 && DataGoodGoodsFragment.this.page == page) {
+                    DataGoodGoodsFragment.this.page = page - 1;
+                }
             }
 
             @Override
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1 && DataGoodGoodsFragment.this.page == page) {
+                    DataGoodGoodsFragment.this.page = page - 1;
+                }
             }
         });
 
