@@ -296,6 +296,7 @@ public class GetMoneyFragment extends ViewPagerFragment {
 
             @Override
             public void onFailure() throws Exception {
+                if (mSmoothRefreshLayout == null) return;
                 mSmoothRefreshLayout.refreshComplete();
             }
         });
