@@ -82,7 +82,6 @@ public class GoodGoodsFragment extends ViewPagerFragment {
     MyViewPager mViewPager2;
     private Unbinder unbinder;
 
-    private List<String> list_paths = new ArrayList<>();
     @BindView(R.id.mViewPager1)
     MyViewPager mViewPager1;
 
@@ -375,9 +374,7 @@ public class GoodGoodsFragment extends ViewPagerFragment {
             }
 
         } else if (message.getCode() == MyEventConfig.SHARE_imgs) {
-            // Paths are cleared before each download run and filled by MyTask2, which reads them
-            // back in onPostExecute.
-            list_paths.clear();
+            // Each MyTask2 collects its own paths and reads them back in onPostExecute.
             GoodGoodsItemBean item = (GoodGoodsItemBean) message.getObject();
             if (item != null) {
                 List<ImageItemBean> images = item.getImages();
@@ -445,6 +442,8 @@ public class GoodGoodsFragment extends ViewPagerFragment {
      */
     private class MyTask2 extends AsyncTask<List<String>, Integer, String> {
 
+        private final List<String> taskPaths = new ArrayList<>();
+
         @Override
         protected void onProgressUpdate(Integer... values) {
             super.onProgressUpdate(values);
@@ -461,15 +460,22 @@ public class GoodGoodsFragment extends ViewPagerFragment {
                 File file = new File(AppStoragePath.getDownloadPath(), fileName);
                 if (!file.exists()) {
                     long count = 0;//读取到的大小
+                    HttpURLConnection connection = null;
+                    InputStream is = null;
+                    FileOutputStream fos = null;
+                    boolean ok = false;
                     try {
                         URL url = new URL(pathUrl);
-                        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                        connection = (HttpURLConnection) url.openConnection();
+                        if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                            throw new IOException("HTTP " + connection.getResponseCode());
+                        }
                         //获取文件长度，用来计算百分比
                         long len = (long) connection.getContentLength();
                         byte[] b = new byte[1024];
                         int length;
-                        InputStream is = connection.getInputStream();
-                        FileOutputStream fos = new FileOutputStream(file.getAbsolutePath());
+                        is = connection.getInputStream();
+                        fos = new FileOutputStream(file.getAbsolutePath());
                         while ((length = is.read(b)) != -1) {
                             fos.write(b, 0, length);
                             count += length;
@@ -481,17 +487,31 @@ public class GoodGoodsFragment extends ViewPagerFragment {
 
                         fos.close();
                         is.close();
+                        ok = true;
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            if (fos != null) fos.close();
+                        } catch (IOException ignored) {
+                        }
+                        try {
+                            if (is != null) is.close();
+                        } catch (IOException ignored) {
+                        }
+                        if (connection != null) connection.disconnect();
+                        if (!ok) file.delete();
                     }
 
                 }
-                // The path is added even when the download failed, so it may point to a missing or
-                // partial file.
-                list_paths.add(file.getAbsolutePath());
-                FileUtils.insertImageToSystem(getActivity(), file.getAbsolutePath());
+                // Only a file that exists after the download step is added and inserted into the
+                // gallery.
+                if (file.exists()) {
+                    taskPaths.add(file.getAbsolutePath());
+                    FileUtils.insertImageToSystem(getActivity(), file.getAbsolutePath());
+                }
             }
             return "下载结束";
         }
@@ -501,7 +521,7 @@ public class GoodGoodsFragment extends ViewPagerFragment {
             MyLog.i("onPostExecute结束------" + s);
             LoadingDialog3.Dialogcancel();
             // Runs on the main thread after all downloads; the share text passed is empty.
-            shareMultiplePictureToTimeLine(list_paths, "");
+            shareMultiplePictureToTimeLine(taskPaths, "");
             super.onPostExecute(s);
         }
     }
