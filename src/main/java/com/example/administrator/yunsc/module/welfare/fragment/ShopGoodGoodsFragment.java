@@ -150,8 +150,8 @@ public class ShopGoodGoodsFragment extends ViewPagerFragment {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     }
-                    // page is increased before the request and is not rolled back if the request
-                    // fails, so the next pull-up asks for the page after it.
+                    // page is increased before the request and is rolled back if the request
+                    // fails, so the next pull-up asks for the same page again.
                     page++;
                     getGoodGoodsCords(page);
                 }
@@ -199,6 +199,9 @@ public class ShopGoodGoodsFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String error_code, String msg) throws Exception {
+                if (page1 > 1 && page == page1) {
+                    page = page1 - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
 
@@ -206,6 +209,9 @@ public class ShopGoodGoodsFragment extends ViewPagerFragment {
 
             @Override
             public void onFailure() throws Exception {
+                if (page1 > 1 && page == page1) {
+                    page = page1 - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
 
