@@ -179,7 +179,7 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
         // snapshot null.
         handler.sendEmptyMessageDelayed(101, 500);
         // 解析分享数据
-        if (action == 1 && !StringUtil.isEmpty(shareData)) {
+        if ((action == 1 || action == 2) && !StringUtil.isEmpty(shareData)) {
             Gson mGson = new Gson();
             sendDataBean = mGson.fromJson(shareData, SendDataBean.class);
             // Gson returns null for empty JSON input. In that case the activity closes after 500
@@ -653,6 +653,8 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
 
     private class MyLoadTask extends AsyncTask<List<String>, Integer, String> {
 
+        private boolean mFailed;
+
         @Override
         protected void onProgressUpdate(Integer... values) {
             super.onProgressUpdate(values);
@@ -668,12 +670,16 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
                 String mfileName = MD5Tools.toMD5(imgUrl) + ".jpg";
                 final File mfile = new File(AppStoragePath.getDownloadPath(), mfileName);
                 // Files are named by the MD5 of the URL, so an image already in the download
-                // folder is skipped. A partly written file from an earlier failure also counts as
-                // present and is never fetched again.
+                // folder is skipped. A failed download is deleted, so it is fetched again next
+                // time.
                 if (!mfile.exists()) {
+                    HttpURLConnection conn = null;
+                    InputStream is = null;
+                    FileOutputStream os = null;
+                    boolean complete = false;
                     try {
                         URL url = new URL(imgUrl);
-                        HttpURLConnection conn = (HttpURLConnection) url
+                        conn = (HttpURLConnection) url
                                 .openConnection();
                         // getContentLength returns -1 when the server does not send a length. The
                         // progress value then becomes negative, which is harmless here because
@@ -682,8 +688,8 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
 
                         byte[] buffer = new byte[1024];
                         long downLoadFilePosition = 0;
-                        InputStream is = conn.getInputStream(); // 获取到文件的数据流
-                        FileOutputStream os = new FileOutputStream(mfile.getAbsolutePath());
+                        is = conn.getInputStream(); // 获取到文件的数据流
+                        os = new FileOutputStream(mfile.getAbsolutePath());
                         int len;
                         while ((len = is.read(buffer)) != -1) {
                             downLoadFilePosition += len;
@@ -694,15 +700,29 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
                         }
                         os.close();
                         is.close();
+                        complete = true;
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {
-                        // Runs even after a failed download, so an empty or partial file may be
-                        // registered with the gallery. Streams left open by an exception are not
-                        // closed here.
-                        FileUtils.insertImageToSystem(mContext, mfile.getAbsolutePath());
+                        // Streams and the connection are closed whatever the outcome. Only a
+                        // completed file is registered with the gallery; a failed one is removed.
+                        try {
+                            if (os != null) os.close();
+                            if (is != null) is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        if (conn != null) {
+                            conn.disconnect();
+                        }
+                        if (complete) {
+                            FileUtils.insertImageToSystem(mContext, mfile.getAbsolutePath());
+                        } else {
+                            mfile.delete();
+                            mFailed = true;
+                        }
                     }
                 }
             }
@@ -713,7 +733,11 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
         @Override
         protected void onPostExecute(String result) {
             LoadingDialog3.Dialogcancel();
-            ToastUtil.toastShow(mContext, "已保存到系统相册");
+            if (mFailed) {
+                ToastUtil.toastShow(mContext, getResources().getString(R.string.plase_try_again_one));
+            } else {
+                ToastUtil.toastShow(mContext, "已保存到系统相册");
+            }
 
             // Closes the activity 600 ms after the toast, whether or not every image was saved.
             handler.sendEmptyMessageDelayed(102, 600);
