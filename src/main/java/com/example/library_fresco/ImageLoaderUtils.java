@@ -143,8 +143,10 @@ public class ImageLoaderUtils {
             builder.setProgressiveRenderingEnabled(true);
         }else{
             // Local images are decoded at the current layout size; a width or height of
-            // wrap_content or match_parent is negative here.
-            builder.setResizeOptions(new ResizeOptions(simpleDraweeView.getLayoutParams().width, simpleDraweeView.getLayoutParams().height));
+            // wrap_content or match_parent is negative here, so no resize is applied then.
+            if (simpleDraweeView.getLayoutParams().width > 0 && simpleDraweeView.getLayoutParams().height > 0) {
+                builder.setResizeOptions(new ResizeOptions(simpleDraweeView.getLayoutParams().width, simpleDraweeView.getLayoutParams().height));
+            }
 
         }
 
@@ -194,9 +196,9 @@ public class ImageLoaderUtils {
         if (StringUtil.isEmpty(uri)) return "";
         String url;
         if (uri.startsWith("assets:///")) {
-            url = uri.replaceAll("assets:///", "asset://");
+            url = uri.replaceAll("assets:///", "asset:///");
         } else if (uri.startsWith("file:///")) {
-            url = uri.replace("file:///", "file://");
+            url = uri;
         } else if (uri.startsWith("//")) {
             url = "https:" + uri;
         } else {
