@@ -377,7 +377,7 @@ public class PushArouterUntil {
                         if(temstr!=null&&temstr.length>=2&&!StringUtil.isEmpty(""+temstr[1])){
                             String type = ""+temstr[1];
                             if(!StringUtil.isEmpty(type)&&type.contains("_")){
-                               String idname[] =type.split("_");
+                               String idname[] =type.split("_", -1);
                                 id = idname[0];
                                 name = idname[1];
                             }
@@ -395,7 +395,7 @@ public class PushArouterUntil {
                         if(temstr!=null&&temstr.length>=2&&!StringUtil.isEmpty(""+temstr[1])){
                             String type = ""+temstr[1];
                             if(!StringUtil.isEmpty(type)&&type.contains("_")){
-                                String idname[] =type.split("_");
+                                String idname[] =type.split("_", -1);
                                 id = idname[0];
                                 name = idname[1];
                             }
@@ -413,7 +413,7 @@ public class PushArouterUntil {
                         if(temstr!=null&&temstr.length>=2&&!StringUtil.isEmpty(""+temstr[1])){
                             String type = ""+temstr[1];
                             if(!StringUtil.isEmpty(type)&&type.contains("_")){
-                                String idname[] =type.split("_");
+                                String idname[] =type.split("_", -1);
                                 id = idname[0];
                                 name = idname[1];
                             }
@@ -431,7 +431,7 @@ public class PushArouterUntil {
                         if(temstr!=null&&temstr.length>=2&&!StringUtil.isEmpty(""+temstr[1])){
                             String type = ""+temstr[1];
                             if(!StringUtil.isEmpty(type)&&type.contains("_")){
-                                String idname[] =type.split("_");
+                                String idname[] =type.split("_", -1);
                                 platfrom = idname[0];
                                 id = idname[1];
                             }
