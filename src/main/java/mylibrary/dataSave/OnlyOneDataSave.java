@@ -310,8 +310,8 @@ public class OnlyOneDataSave extends baseDataSave {
     }
 
     /**
-     * Same front-insert and de-duplicate steps as addsearch_reault, but this one writes the list's
-     * toString() text instead of Gson output.
+     * Same front-insert and de-duplicate steps as addsearch_reault, and likewise saved as a Gson
+     * JSON array.
      */
     public void add_book_search_key(String data) {
         if (StringUtil.isEmpty(data)) return;
@@ -320,7 +320,7 @@ public class OnlyOneDataSave extends baseDataSave {
             d.remove(data);
         }
         d.add(0, data);
-        set_book_search_key(d.toString());
+        set_book_search_key(new Gson().toJson(d));
     }
 
     public void set_book_search_key(String data) {
