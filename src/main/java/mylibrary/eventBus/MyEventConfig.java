@@ -22,7 +22,7 @@ public class MyEventConfig {
      */
     public static final int REFRESH_HOME = 1;
     //        已经分享
-    public static final int SEND_share_num=BASE_Refresh +4;
+    public static final int SEND_share_num=BASE_Refresh +6;
 
 //    分享弹窗finish
     public static final int FINISH_GoodsShareDialog=BASE_Finish+17;
