@@ -58,4 +58,8 @@ public class MyEventMessage {
     public int getError() {
         return error;
     }
+
+    public void setError(int error) {
+        this.error = error;
+    }
 }

@@ -24,12 +24,13 @@ public class MyEventUntil {
     }
 
     /**
-     * The position argument is never put on the message; this behaves exactly like post(code,
-     * object).
+     * The third argument is put on the message as the error flag that subscribers read with
+     * getError (0: done, 1: failed).
      */
-    public static void post(int code,Object mObject, int postion){
+    public static void post(int code,Object mObject, int error){
         final MyEventMessage myEventMessage = new MyEventMessage();
         myEventMessage.setCode(code);
+        myEventMessage.setError(error);
         if (mObject != null){
             myEventMessage.setObject(mObject);
         }
