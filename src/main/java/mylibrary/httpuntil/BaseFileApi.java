@@ -243,9 +243,14 @@ public class BaseFileApi {
                     }
                 }
             } catch (Exception e) {
-                // Exceptions thrown by callbacks, decryption and casts are caught and only
-                // printed.
+                // Exceptions thrown by callbacks, decryption and casts are caught, printed and
+                // reported through onFailure.
                 e.printStackTrace();
+                try {
+                    mCallback.onFailure();
+                } catch (Exception e1) {
+                    e1.printStackTrace();
+                }
             }
         }
 
