@@ -34,11 +34,12 @@ public class BookChapterApi {
                 body = response.body();
             } else {
                 System.err.println(response.message());
+                response.close();
             }
             if (body != null) {
                return body.string();
             }
-        } catch (IOException e) {
+        } catch (IOException | IllegalStateException e) {
         }
         return "";
     }
