@@ -42,15 +42,15 @@ public class HttpUntilS {
 
     /**
      * Builds a map for a Retrofit part map; the key carries the filename, e.g.
-     * "files[];filename=a.png".
+     * files[]"; filename="a.png
      */
     public static Map<String, RequestBody> ToparamsBody(List<String> urls) {
         Map<String, RequestBody> params = new HashMap<>();
 
         for (String url : urls) {
             File file = new File(url);
-            String lastName = "files[];filename=" + file.getName();
-            RequestBody fileBody = RequestBody.create(MediaType.parse("img/png"), file);
+            String lastName = "files[]\"; filename=\"" + file.getName();
+            RequestBody fileBody = RequestBody.create(MediaType.parse("image/png"), file);
             // Keys are built from file names, so two paths ending in the same file name overwrite
             // each other and only the last is sent.
             params.put(lastName, fileBody);
