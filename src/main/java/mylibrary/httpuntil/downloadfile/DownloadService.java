@@ -136,6 +136,7 @@ public class DownloadService extends Service {
                     if(file.exists()){
                         file.delete();
                     }
+                    stopForeground(true);
                     getNotificationManager().cancel(1);
                 }
             }
