@@ -67,10 +67,9 @@ public class CustomReceiver extends BroadcastReceiver {
                         aIntent.putExtra("yunsc.uitype", uitype);
                     }
                     aIntent.putExtra("yunsc.target", target);//消息类型
-                    // Request code 0 with FLAG_UPDATE_CURRENT means every push overwrites the
-                    // extras of the same PendingIntent, so older notifications open with the
-                    // newest push's data.
-                    contentIntent = PendingIntent.getActivity(AVOSCloud.getContext(), 0,
+                    // A request code unique to this push gives each notification its own
+                    // PendingIntent, so older notifications keep their own data.
+                    contentIntent = PendingIntent.getActivity(AVOSCloud.getContext(), (int) System.currentTimeMillis(),
                             aIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 } else {
                     Intent aIntent = new Intent(AVOSCloud.getContext(), MainActivity.class);
