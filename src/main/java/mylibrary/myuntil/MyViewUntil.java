@@ -72,7 +72,7 @@ public class MyViewUntil {
      */
     public static void hideSoftInput(Activity activity) {
         try {
-            ((InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS,
+            ((InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(),
                     0);
         } catch (Exception e) {
 
