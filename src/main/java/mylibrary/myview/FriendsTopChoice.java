@@ -33,14 +33,16 @@ public class FriendsTopChoice extends LinearLayout implements View.OnClickListen
     private OnTopChoiceItemListener mOnTopChoiceItemListener;
     public FriendsTopChoice(Context context) {
         super(context);
+        this.setOrientation(HORIZONTAL);
+        LayoutInflater.from(context).inflate(R.layout.friends_top_xml,this);
         this.mContext = context;
+        initview();
     }
 
     public FriendsTopChoice(Context context, AttributeSet attrs){
         super(context, attrs);
         this.setOrientation(HORIZONTAL);
-        // Only this constructor inflates the layout; the one-argument constructor creates no
-        // children, so initview would find no views.
+        // Inflates the layout here; initview runs once inflation finishes, in onFinishInflate.
         LayoutInflater.from(context).inflate(R.layout.friends_top_xml,this);
         this.mContext=context;
     }
