@@ -42,6 +42,9 @@ public class LimitTimeShowView extends LinearLayout {
     public LimitTimeShowView(Context context) {
         super(context);
         this.mContext=context;
+        setOrientation(HORIZONTAL);
+        LayoutInflater.from(context).inflate(R.layout.limit_time_show,this);
+        ButterKnife.bind(this);
     }
 
     public LimitTimeShowView(Context context, AttributeSet attrs) {
@@ -53,8 +56,8 @@ public class LimitTimeShowView extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // The TextViews are bound only here, so the one-argument constructor leaves them null and
-        // the timer callback would throw.
+        // The TextViews are bound here for views inflated from XML; the one-argument constructor
+        // binds them itself.
         ButterKnife.bind(this);
     }
 
@@ -64,8 +67,9 @@ public class LimitTimeShowView extends LinearLayout {
         // Any running timer is stopped before a new one is built, so two timers never update the
         // same text views.
         finish();
-        // For zero or a negative time no new timer is created. The old, stopped instance stays, so
-        // a later start() call restarts it.
+        timerUntil=null;
+        // For zero or a negative time no new timer is created, so a later start() call does
+        // nothing.
         if(time>0){
             timerUntil=new TimeTimerUntil(time, new TimeTimerUntil.OnTimeResultListiner() {
                 @Override
