@@ -54,6 +54,8 @@ public class MyXScrollView extends HorizontalScrollView {
                 final float curY = ev.getY();
                 xDistance += Math.abs(curX - xLast);
                 yDistance += Math.abs(curY - yLast);
+                xLast = curX;
+                yLast = curY;
 
                 if(onTouchEventListner!=null){
                     if (xDistance > yDistance) {
