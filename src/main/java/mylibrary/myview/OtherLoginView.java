@@ -194,6 +194,7 @@ public class OtherLoginView extends LinearLayout {
                     String openid = request.getString("openid");
                     authSocial(ENUM_SOCIAL_VENDOR.WEIXIN.value() + "", access_token, openid);
                 } catch (JSONException e) {
+                    LoadingDialog.Dialogcancel();
                     e.printStackTrace();
                 }
             }
