@@ -98,6 +98,10 @@ public class UnconfirmBottomView extends LinearLayout {
             ImageLoaderUtils.getInstance().setImage(tabuncheckedImageViews[i], db.getUnselect(), 4);
         }
         refresh();
+        if (SelectedPosition == 0) {
+            tabcheckedImageViews[0].setAlpha(1f);
+            tabuncheckedImageViews[0].setAlpha(0f);
+        }
         setchecked(0);
     }
 
