@@ -125,7 +125,7 @@ public class APPDiscussEditDialog extends Dialog {
                 //0.是其他{}不能发表
                 String status = "" + mcanDiscussBaseBean.getStatus();
                 //提示tip
-                String tip = "" + mcanDiscussBaseBean.getTip();
+                String tip = mcanDiscussBaseBean.getTip() == null ? "" : "" + mcanDiscussBaseBean.getTip();
                 if (status.equals("0")) {
                     sendTextView.setEnabled(true);
                     sendTextView.setBackgroundResource(R.drawable.line_empty_fill_redff4_big);
