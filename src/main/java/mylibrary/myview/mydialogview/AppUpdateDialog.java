@@ -178,20 +178,25 @@ public class AppUpdateDialog extends Dialog {
       if (!file.exists()) {
         File tmpFile = new File(file.getAbsolutePath() + ".tmp");
         URL url = null;
+        HttpURLConnection con = null;
+        InputStream is = null;
+        FileOutputStream fileOutputStream = null;
         try {
           url = new URL(strURL);
-          HttpURLConnection con = (HttpURLConnection) url.openConnection();
+          con = (HttpURLConnection) url.openConnection();
           long max_size = con.getContentLength();
           handler.sendEmptyMessageDelayed(101, 100);
-          InputStream is = con.getInputStream();
-          FileOutputStream fileOutputStream = new FileOutputStream(tmpFile.getAbsolutePath());
+          is = con.getInputStream();
+          fileOutputStream = new FileOutputStream(tmpFile.getAbsolutePath());
           byte[] buf = new byte[1024];
           int ch = -1;
           long count = 0;
           while ((ch = is.read(buf)) != -1) {
             fileOutputStream.write(buf, 0, ch);
             count += ch;
-            publishProgress((int) ((count / (float) max_size) * 100));
+            if (max_size > 0) {
+              publishProgress((int) ((count / (float) max_size) * 100));
+            }
             fileOutputStream.flush();
           }
           fileOutputStream.close();
@@ -204,6 +209,23 @@ public class AppUpdateDialog extends Dialog {
         } catch (IOException e) {
           e.printStackTrace();
         } finally {
+          if (fileOutputStream != null) {
+            try {
+              fileOutputStream.close();
+            } catch (IOException e) {
+              e.printStackTrace();
+            }
+          }
+          if (is != null) {
+            try {
+              is.close();
+            } catch (IOException e) {
+              e.printStackTrace();
+            }
+          }
+          if (con != null) {
+            con.disconnect();
+          }
           if (tmpFile.exists()) {
             tmpFile.delete();
           }
