@@ -64,11 +64,11 @@ public class BankSelectDialog extends Dialog {
       loopView.setTextSize(14);
       loopView.setNotLoop();
       regionLayout.addView(loopView);
-    } else {
+    } else if (loopView != null) {
       loopView.setItems(names, false);
     }
 
-    loopView.setListener(new OnItemSelectedListener() {
+    if (loopView != null) loopView.setListener(new OnItemSelectedListener() {
       @Override
       public void onItemSelected(int index) {
         postion = index;
