@@ -96,8 +96,8 @@ public class LoadVideoDialog extends Dialog {
                 break;
             case R.id.confirm_TextView:
                 if (onLoadCallBack != null) {
-                    // The path is passed only when it has been set; after a finished task it is
-                    // always non-empty.
+                    // The path is passed only when it has been set; after a successful task it is
+                    // non-empty.
                     if (!StringUtil.isEmpty(result_path)) {
                         onLoadCallBack.result(result_path);
                     }
@@ -171,8 +171,8 @@ public class LoadVideoDialog extends Dialog {
 
                     conn = (HttpURLConnection) url.openConnection();
 
-                    // Content length can be -1 when the server gives none, which makes the
-                    // percentage below meaningless.
+                    // Content length can be -1 when the server gives none; no percentage is
+                    // published then.
                     int total = conn.getContentLength();//远程文件的长度信息
                     int read = 0;//每次读取的字节数
                     long readLength = 0;//总共读取的字节数
@@ -184,20 +184,36 @@ public class LoadVideoDialog extends Dialog {
                         fos.write(buffer, 0, read);
                         readLength += read;
                         // Percent done, e.g. 512000 of 1024000 bytes gives 50.
-                        publishProgress((int) (((float) readLength / total) * 100));
+                        if (total > 0) {
+                            publishProgress((int) (((float) readLength / total) * 100));
+                        }
                         fos.flush();
                     }
                     fos.close();
                     is.close();
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    file.delete();
+                    return result_path;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    file.delete();
+                    return result_path;
+                } finally {
+                    try {
+                        if (fos != null) fos.close();
+                        if (is != null) is.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
-                // Runs even if the download failed, so a partial or absent file may be registered.
+                // Runs only after a completed download.
                 FileUtils.insertImageToSystem(mContext, file.getAbsolutePath());
             }
-            // The path is returned whether or not the download succeeded.
+            // The path is returned once the file exists locally.
             result_path = "" + file.getAbsolutePath();
             return result_path;
 
