@@ -31,6 +31,10 @@ public class LoadingDialog {
             }
             loadingDialog.dismiss();
         }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         loadingDialog = null;
         loadingDialog = new LoadingBaseDialog(mContext);
         loadingDialog.show();
