@@ -60,9 +60,13 @@ public class LoadingDialog2 {
                 if (timer == null) {
                     timer = new Timer();
                 }
+                final LoadingBaseDialog2 dialog = loadingDialog;
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        if (loadingDialog != dialog) {
+                            return;
+                        }
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
