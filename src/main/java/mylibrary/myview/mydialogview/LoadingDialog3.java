@@ -57,9 +57,13 @@ public class LoadingDialog3 {
                 if (timer == null) {
                     timer = new Timer();
                 }
+                final LoadingBaseDialog3 pending = loadingDialog;
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        if (loadingDialog != pending) {
+                            return;
+                        }
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
