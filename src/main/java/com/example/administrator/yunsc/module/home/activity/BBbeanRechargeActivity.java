@@ -165,7 +165,7 @@ public class BBbeanRechargeActivity extends MyBaseActivity2 {
 
     private void initBanner() {
         if (banner != null) {
-            String imgUrl = banner.getImg() + "";
+            String imgUrl = banner.getImg();
             if (StringUtil.isEmpty(imgUrl)) {
                 ggSimpleDraweeView.setVisibility(View.GONE);
             } else {

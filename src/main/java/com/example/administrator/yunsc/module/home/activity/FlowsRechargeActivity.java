@@ -220,9 +220,7 @@ public class FlowsRechargeActivity extends MyBaseActivity2{
     //初始化广告牌
     private void initBanner() {
         if (banner!= null){
-            // The "" prefix turns a null image into the text "null", which is not empty, so a null
-            // image path still shows the view.
-            String imagePath = ""+banner.getImg();
+            String imagePath = banner.getImg();
             if(StringUtil.isEmpty(imagePath)){
                 ggSimpleDraweeView.setVisibility(View.GONE);
             }else{

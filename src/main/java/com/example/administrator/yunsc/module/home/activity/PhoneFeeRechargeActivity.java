@@ -373,9 +373,7 @@ public class PhoneFeeRechargeActivity extends MyBaseActivity2 {
 
     private void initBanner() {
         if (banner != null) {
-            // Appending "" turns a null image into the text "null", which is not empty, so the
-            // view stays visible in that case.
-            String imgurl = banner.getImg() + "";
+            String imgurl = banner.getImg();
             if (StringUtil.isEmpty(imgurl)) {
                 ggSimpleDraweeView.setVisibility(View.GONE);
             } else {

@@ -281,7 +281,7 @@ public class QCoinRechargeActivity extends MyBaseActivity2 {
         // Hides the banner image when there is no banner or its image url is empty; otherwise
         // loads the url into the image.
         if (banner != null) {
-            String url = "" + banner.getImg();
+            String url = banner.getImg();
             if (StringUtil.isEmpty(url)) {
                 ggSimpleDraweeView.setVisibility(View.GONE);
             } else {
