@@ -253,9 +253,6 @@ public class PinGoodsOrderConfirmActivity extends MyBaseActivity {
             nameTextView.setText(goods_name);
             //商品图片
             String image = goodsItemBean.getCover_image();
-            // Because of the concatenation, a null cover turns into "null", which is not empty, so
-            // the loader is still called.
-            image = "" + image;
             if (!StringUtil.isEmpty(image)) {
                 ImageLoaderUtils.getInstance().setImage(mSimpleDraweeView, "" + image, 3);
             }
@@ -306,7 +303,7 @@ public class PinGoodsOrderConfirmActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() {
-
+                ToastUtil.toastShow(mContext, "获取支付方式失败");
             }
         });
 

@@ -1,6 +1,7 @@
 package com.example.administrator.yunsc.module.shop.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,8 +99,12 @@ public class PinAdapter  extends BaseAdapter{
 					}
 				}
 			}
-			String cover_image=""+item.getCover_image();
-			ImageLoaderUtils.getInstance().setImage(vh.mSimpleDraweeView,cover_image, 4);
+			String cover_image=item.getCover_image();
+			if(!StringUtil.isEmpty(cover_image)) {
+				ImageLoaderUtils.getInstance().setImage(vh.mSimpleDraweeView,cover_image, 4);
+			} else {
+				vh.mSimpleDraweeView.setImageURI((Uri) null);
+			}
 			// The listener is replaced on every bind, so a recycled row always opens the goods
 			// shown in it.
 			vh.bodyLinearLayout.setOnClickListener(new View.OnClickListener() {
