@@ -254,16 +254,18 @@ public class PtOrderFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String msg) throws Exception {
-                // Error and failure only stop the indicators; the rows, hint bar and more are left
-                // unchanged.
+                // Error and failure stop the indicators and step a raised page back; the rows, hint
+                // bar and more are left unchanged.
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page>1&&PtOrderFragment.this.page==page) PtOrderFragment.this.page--;
             }
 
             @Override
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page>1&&PtOrderFragment.this.page==page) PtOrderFragment.this.page--;
 
             }
         });

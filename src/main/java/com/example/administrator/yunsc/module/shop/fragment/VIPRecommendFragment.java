@@ -48,7 +48,8 @@ public class VIPRecommendFragment extends ViewPagerFragment {
     private boolean isFrist = true;
 
     /**
-     * The one instance that getInstance hands out, like the other platform tabs.
+     * The one instance that getInstance hands out until it is destroyed, like the other platform
+     * tabs.
      */
     public static Fragment fragment;
 
@@ -98,6 +99,9 @@ public class VIPRecommendFragment extends ViewPagerFragment {
     public void onDestroy() {
         super.onDestroy();
         MyEventUntil.finish(this);
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     //初始化
@@ -158,6 +162,9 @@ public class VIPRecommendFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String errorCode, String msg) throws Exception {
+                if (page > 1 && VIPRecommendFragment.this.page == page) {
+                    VIPRecommendFragment.this.page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
                 LoadingDialog.Dialogcancel();
@@ -165,6 +172,9 @@ public class VIPRecommendFragment extends ViewPagerFragment {
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1 && VIPRecommendFragment.this.page == page) {
+                    VIPRecommendFragment.this.page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
                 LoadingDialog.Dialogcancel();

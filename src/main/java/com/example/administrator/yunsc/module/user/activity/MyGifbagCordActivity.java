@@ -133,8 +133,8 @@ public class MyGifbagCordActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     }
-                    // Page is raised before the request and is not lowered if the request fails,
-                    // so the next load-more asks for the page after it.
+                    // Page is raised before the request and is lowered again if the request fails,
+                    // so the next load-more asks for that page again.
                     page++;
                     getMyGifbagCordsList();
                 }
@@ -195,14 +195,20 @@ public class MyGifbagCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String code, String errorMsg) {
-                // On error or failure the list and page are left unchanged, and the spinner and
-                // dialog are only dismissed.
+                // On error or failure the list is left unchanged, a raised page is stepped back,
+                // and the spinner and dialog are dismissed.
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }

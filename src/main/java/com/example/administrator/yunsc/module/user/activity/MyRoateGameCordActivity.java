@@ -180,12 +180,19 @@ public class MyRoateGameCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                // Errors and failures only stop the spinner; the list and more stay unchanged.
+                // Errors and failures stop the spinner and step a raised page back; the list and
+                // more stay unchanged.
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
             }
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
             }
         });
