@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import mylibrary.dataSave.OnlyOneDataSave;
@@ -121,6 +122,7 @@ public class PtShopFragment extends ViewPagerFragment {
                     list_fragments.add(tFragment);
                 }
             }
+            list_class.removeAll(Collections.singleton(null));
             //配置默认tablayout
             if (list_class.size() <= 4) {
                 tabLayout.setTabMode(TabLayout.MODE_FIXED);
@@ -151,8 +153,7 @@ public class PtShopFragment extends ViewPagerFragment {
             @Override
             public CharSequence getPageTitle(int position) {
                 // Titles are indexed by position in list_class while pages come from
-                // list_fragments; a null category is skipped only in list_fragments, which shifts
-                // titles against pages.
+                // list_fragments; null categories are dropped from both, so titles match pages.
                 PtConfigClassBean bean = list_class.get(position);
                 String tempName = "";
                 if (bean != null && !StringUtil.isEmpty(bean.getCategory_name())) {
