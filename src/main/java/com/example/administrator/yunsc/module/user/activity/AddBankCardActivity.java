@@ -132,6 +132,8 @@ public class AddBankCardActivity extends MyBaseActivity {
                 if (issending) {
                     mHandler.removeMessages(CHANGE);
                 }
+                bankResTextView.setText("");
+                bank_type = "";
                 Message msg = new Message();
                 msg.what = CHANGE;
                 msg.obj = toStringText;
@@ -163,6 +165,7 @@ public class AddBankCardActivity extends MyBaseActivity {
                     //最后不能以空格结尾
                     if (bankToStringText.endsWith(" ")) {
                         bankToStringText = bankToStringText.substring(0,bankToStringText.length()-1);
+                        emptyNumA--;
                     }
                     bankNumberEditText.setText(bankToStringText);
                     int endIndex = 0;

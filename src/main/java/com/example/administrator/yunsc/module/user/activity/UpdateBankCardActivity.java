@@ -156,6 +156,8 @@ public class UpdateBankCardActivity extends MyBaseActivity {
                 if (issending) {
                     mHandler.removeMessages(101);
                 }
+                bankResTextView.setText("");
+                bank_type = "";
                 Message message = new Message();
                 message.what = 101;
                 message.obj = str;
@@ -186,6 +188,7 @@ public class UpdateBankCardActivity extends MyBaseActivity {
                     String res = stringBuilder.toString();
                     if (res.endsWith(" ")) {// 截取末尾空格
                         res = res.substring(0, res.length() - 1);
+                        emptyNumA--;
                     }
                     bankNumberEditText.setText(res);// 将新的字符串设置
 
