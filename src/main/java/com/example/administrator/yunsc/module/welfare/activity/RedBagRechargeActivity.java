@@ -160,9 +160,9 @@ public class RedBagRechargeActivity extends MyBaseActivity {
                         tommorRedbagAwardTextView.setText(StringUtil.string_to_price(money * redbag_rate + "") + "元");
                     }
                 } else {
-                    // Empty input resets the reward to zero, but any limit message that is showing
-                    // stays visible.
+                    // Empty input resets the reward to zero and hides any limit message.
                     tommorRedbagAwardTextView.setText("0.00元");
+                    toastTextView.setVisibility(View.GONE);
                 }
             }
         });
