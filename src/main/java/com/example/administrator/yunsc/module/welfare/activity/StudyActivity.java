@@ -176,6 +176,9 @@ public class StudyActivity extends MyBaseActivity {
                     // rather than appending.
                     page = 1;
                     getStudyList(page);
+                } else {
+                    // A load-more is completed at once; onRefreshComplete then asks for the next page.
+                    mSmoothRefreshLayout.refreshComplete();
                 }
 
             }
@@ -239,12 +242,18 @@ public class StudyActivity extends MyBaseActivity {
                     public void onError(String errorMessage, String error) throws Exception {
                         mSmoothRefreshLayout.refreshComplete();
                         LoadingDialog.Dialogcancel();
+                        if (tpage > 1 && page == tpage) {
+                            page = tpage - 1;
+                        }
                     }
 
                     @Override
                     public void onFailure() throws Exception {
                         mSmoothRefreshLayout.refreshComplete();
                         LoadingDialog.Dialogcancel();
+                        if (tpage > 1 && page == tpage) {
+                            page = tpage - 1;
+                        }
                     }
                 });
     }
@@ -372,15 +381,18 @@ public class StudyActivity extends MyBaseActivity {
             String file_name = MD5Tools.toMD5(url);
             File tempFile = new File(AppStoragePath.getSharePath(), file_name + ".jpg");
             if (!tempFile.exists()) {
+                HttpURLConnection connection = null;
+                InputStream io = null;
+                FileOutputStream fileOutputStream = null;
                 try {
                     URL path = new URL(url);
-                    HttpURLConnection connection = (HttpURLConnection) path.openConnection();
+                    connection = (HttpURLConnection) path.openConnection();
                     long fileLength = connection.getContentLength();    //文件长度（字节）
                     byte[] bytes = new byte[1024];
                     int count;
                     long total = 0;         //当前下载大小
-                    InputStream io = connection.getInputStream();
-                    FileOutputStream fileOutputStream = new FileOutputStream(tempFile.getAbsolutePath());
+                    io = connection.getInputStream();
+                    fileOutputStream = new FileOutputStream(tempFile.getAbsolutePath());
                     while ((count = io.read(bytes)) != -1) {
                         fileOutputStream.write(bytes, 0, count);
                         total = total + count;
@@ -393,12 +405,25 @@ public class StudyActivity extends MyBaseActivity {
                     io.close();
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return "";
                 } catch (IOException e) {
                     e.printStackTrace();
+                    tempFile.delete();
+                    return "";
+                } finally {
+                    try {
+                        if (fileOutputStream != null) fileOutputStream.close();
+                        if (io != null) io.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
-            // The cache path is returned in every case, including when the file was already
-            // cached.
+            // The cache path is returned once the file is cached; a failed download gives "", as
+            // for a share without an image.
             return "" + tempFile.getAbsolutePath();
         }
 
