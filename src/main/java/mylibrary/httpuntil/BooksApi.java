@@ -84,13 +84,13 @@ public class BooksApi extends BaseApi {
         mServer.getBookChapterList(json, id).enqueue(new RetrofitCallback(callback, activity));
     }
 
-    public void getBookList(Context activity, String json, String classtype, String parentId, String userType, String pagecount, String cid, ApiCallback callback) {
-        mServer.getBookList(json, classtype, parentId, userType, pagecount, cid).enqueue(new RetrofitCallback(callback, activity));
+    public void getBookList(Context activity, String type_id, String keyword, String page, String per_page, String free, String attribution, ApiCallback callback) {
+        mServer.getBookList(type_id, keyword, page, per_page, free, attribution).enqueue(new RetrofitCallback(callback, activity));
     }
 
-    public void getBookList(Context activity, String json, String classtype, String parentId, ApiCallback callback) {
-        // Uses MyConfig.pager as the page count and sends empty userType and cid values.
-        mServer.getBookList(json, classtype, parentId, MyConfig.pager + "", "", "").enqueue(new RetrofitCallback(callback, activity));
+    public void getBookList(Context activity, String type_id, String keyword, String page, ApiCallback callback) {
+        // Uses MyConfig.pager as the page size and sends empty free and attribution values.
+        mServer.getBookList(type_id, keyword, page, MyConfig.pager + "", "", "").enqueue(new RetrofitCallback(callback, activity));
 
     }
 

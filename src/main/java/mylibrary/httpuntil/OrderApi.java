@@ -28,9 +28,9 @@ public class OrderApi extends BaseApi {
     /**
      * 获取全民商品详情
      */
-    public void getVRGoodsDetail(Context context, String goodsId,  String order_type,
+    public void getVRGoodsDetail(Context context, String mobile,  String goods,
             BaseApi.ApiCallback mCallBack) {
-        mServer.getVRGoodsDetail(goodsId,order_type).enqueue(new
+        mServer.getVRGoodsDetail(mobile,goods).enqueue(new
                 BaseApi.RetrofitCallback<>(mCallBack, context));
     }
 
@@ -39,8 +39,7 @@ public class OrderApi extends BaseApi {
      */
     public void getVRGoodsDetail(Context context, String goods_id,
                                  BaseApi.ApiCallback mCallBack) {
-        // This overload sends an empty string first and the goods id second, the reverse slot
-        // order of the overload above; callers pick the one matching what the server expects.
+        // This overload sends an empty mobile and the goods id.
         mServer.getVRGoodsDetail("", goods_id).enqueue(new
                 BaseApi.RetrofitCallback<>(mCallBack, context));
     }
@@ -50,17 +49,17 @@ public class OrderApi extends BaseApi {
     }
 
 
-    public void getOrderPrice(Context context, String goodsId, String num, String qqnum,
+    public void getOrderPrice(Context context, String goods, String price, String months,
                               BaseApi.ApiCallback mCallBack) {
-        // The three-argument overload prepends an empty string, while the account overload passes
-        // four caller values instead.
-        mServer.getOrderPrice("", goodsId, num, qqnum).enqueue(new
+        // The three-argument overload sends an empty mobile, while the overload below passes the
+        // caller's.
+        mServer.getOrderPrice("", goods, price, months).enqueue(new
                 BaseApi.RetrofitCallback<>(mCallBack, context));
     }
 
-    public void getOrderPrice(Context context, String goodsId, String num, String qqnum,
-                              String account, BaseApi.ApiCallback mCallBack) {
-        mServer.getOrderPrice(goodsId, num, qqnum, account).enqueue(new
+    public void getOrderPrice(Context context, String mobile, String goods, String price,
+                              String months, BaseApi.ApiCallback mCallBack) {
+        mServer.getOrderPrice(mobile, goods, price, months).enqueue(new
                 BaseApi.RetrofitCallback<>(mCallBack, context));
     }
 
