@@ -34,6 +34,7 @@ import mylibrary.dataSave.UserDataSave;
 import mylibrary.zxing.encoding.EncodingHandler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -283,6 +284,30 @@ public class AccountJobsTest {
         tap(R.id.setting_ImageView);
         assertTrue(host.screenText(), host.top() instanceof SettingActivity);
         assertEquals("已绑定", ((android.widget.TextView) host.top().findViewById(R.id.wxpay_status_TextView)).getText().toString());
+    }
+
+    @Test
+    public void bindPhoneCodeCanBeAskedAgainAfterCaptchaCountdown() {
+        System.setProperty("stub.wechat.user", "wxuser25");
+        try {
+            loginScreen();
+            tap(R.id.check_ImageView);
+            tap(R.id.user_login_wechat_ll);
+            host.runUntil(() -> host.top() instanceof UserBindPhoneActivity, Duration.ofSeconds(10));
+        } finally {
+            System.clearProperty("stub.wechat.user");
+        }
+        assertTrue(host.screenText(), host.top() instanceof UserBindPhoneActivity);
+        // the image-code setting is on: the captcha is solved and the code sent from its dialog
+        new ConfigDataSave().setdxstatus("1");
+        type(R.id.phone_ClearEditText, "13900000025");
+        tap(R.id.getcode_TextView);
+        host.run(Duration.ofSeconds(3));
+        assertNotNull(accounts().sentCode("13900000025"));
+        android.view.View getCode = host.top().findViewById(R.id.getcode_TextView);
+        assertFalse(getCode.isEnabled());
+        host.run(Duration.ofSeconds(62));
+        assertTrue(getCode.isEnabled());
     }
 
     @Test

@@ -19,6 +19,8 @@ import com.example.administrator.yunsc.module.user.activity.MyScoreCordActivity;
 import com.example.administrator.yunsc.module.user.activity.SginActivity;
 import com.example.apistub.Accounts;
 import com.example.apistub.ApiState;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -170,6 +172,32 @@ public class EarnJobsTest {
         assertEquals(515, user.wallet.points);
     }
 
+    /** Sign-in ad positions of a platform the app does not know end with the no-ad hint, not a crash. */
+    @Test
+    public void videoSignInWithUnknownAdPlatformShowsHint() {
+        JsonObject saved = state.section("earn");
+        JsonObject earn = state.section("earn");
+        JsonObject position = new JsonObject();
+        position.addProperty("position_id", "signin-video-9");
+        position.addProperty("platform", "csj");
+        position.addProperty("extra", "signin");
+        JsonArray positions = new JsonArray();
+        positions.add(position);
+        earn.add("signin_video", positions);
+        state.put("earn", earn);
+        try {
+            openSignIn();
+            tap(R.id.sgin_TextView);
+            host.dialogs().get(host.dialogs().size() - 1).findViewById(R.id.gg_sgin_LinearLayout).performClick();
+            host.run(Duration.ofSeconds(2));
+        } finally {
+            state.put("earn", saved);
+        }
+        assertEquals("暂无广告资源，切换网络环境尝试!", ShadowToast.getTextOfLatestToast());
+        assertTrue("" + host.top(), host.top() instanceof SginActivity);
+        assertEquals(500, user.wallet.points);
+    }
+
     private void openRedBag() {
         PushArouterUntil.startIntent(host.top(), "link://goto/recharge/redbag");
         host.run(Duration.ofSeconds(2));
@@ -240,6 +268,26 @@ public class EarnJobsTest {
         tap(R.id.button_TextView);
         assertEquals("已签到", ShadowToast.getTextOfLatestToast());
         assertEquals(new BigDecimal("101.00"), user.wallet.redbagAdvance);
+    }
+
+    /** The day's claim still goes through when the sign-in's ad position is of a platform the app does not know. */
+    @Test
+    public void dailyRedBagClaimSkipsAnUnknownAdPlatform() {
+        JsonObject original = state.section("earn");
+        JsonObject earn = state.section("earn");
+        earn.getAsJsonArray("signin_video").get(0).getAsJsonObject().addProperty("platform", "other");
+        state.put("earn", earn);
+        try {
+            user.wallet.redbagAdvance = new BigDecimal("100.00");
+            openRedBag();
+            tap(R.id.button_TextView);
+            host.run(Duration.ofSeconds(2));
+            assertEquals(new BigDecimal("101.00"), user.wallet.redbagAdvance);
+            assertEquals(510, user.wallet.points);
+            assertTrue(host.screenText(), host.screenText().contains("明日再来"));
+        } finally {
+            state.put("earn", original);
+        }
     }
 
     /** Job 60: red-packet money moves to the balance. */

@@ -31,6 +31,7 @@ import com.example.administrator.yunsc.module.user.activity.SueccessActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.example.apistub.Accounts;
 import com.example.apistub.ApiState;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +50,7 @@ import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.dataSave.UserDataSave;
 import mylibrary.myview.codeView.CodeView;
 import mylibrary.myview.mydialogview.AddressRegionsDialog;
+import mylibrary.myview.mydialogview.LoadingBaseDialog2;
 import mylibrary.myview.mydialogview.PTggDialog;
 import mylibrary.myview.mydialogview.PayPasswordDialog;
 import mylibrary.myview.mydialogview.PtOrderPhoneDialog;
@@ -442,5 +444,29 @@ public class GroupBuyJobsTest {
         // 9.80 less 10%
         assertEquals(new BigDecimal("99.22"), user.wallet.advance);
         assertFalse(text(ordersTab(2)).contains("取消发货"));
+    }
+
+    @Test
+    public void orderVideoOnAnUnsupportedAdPlatformSaysSoAndStopsLoading() {
+        JsonObject original = state.section("pintuan_rules");
+        JsonObject rules = original.deepCopy();
+        rules.getAsJsonObject("video").getAsJsonObject("position").getAsJsonArray("android")
+                .get(0).getAsJsonObject().addProperty("platform", "csj");
+        state.put("pintuan_rules", rules);
+        try {
+            joinTwiceWithBalance("207");
+            View won = ordersTab(2);
+            won.findViewById(R.id.circle_progress_RelativeLayout).performClick();
+            host.run(Duration.ofMillis(500));
+            Dialog ad = host.dialogs().stream().filter(PTggDialog.class::isInstance).findFirst().get();
+            ad.findViewById(R.id.confrim_TextView).performClick();
+            host.run(Duration.ofMillis(500));
+            assertEquals("暂无广告资源，切换网络环境尝试!", ShadowToast.getTextOfLatestToast());
+            assertTrue(host.runUntil(() -> host.dialogs().stream().noneMatch(LoadingBaseDialog2.class::isInstance),
+                    Duration.ofSeconds(5)));
+            assertTrue(text(ordersTab(2)), text(ordersTab(2)).contains("0/3"));
+        } finally {
+            state.put("pintuan_rules", original);
+        }
     }
 }

@@ -240,6 +240,39 @@ public class LinkJobsTest {
         assertEquals(page, shadowOf(web(host.top())).getLastLoadedUrl());
     }
 
+    @Test
+    public void olderPushNotificationKeepsItsOwnLink() throws Exception {
+        signedInOnMain();
+        String installation = AVInstallation.getCurrentInstallation().getInstallationId();
+        assertTrue(host.runUntil(() -> installation.equals(user.pushDeviceId), Duration.ofSeconds(10)));
+
+        String first = baseUrl() + "h5/signin";
+        String second = baseUrl() + "h5/svip";
+        for (String page : new String[]{first, second}) {
+            JsonObject data = new JsonObject();
+            data.addProperty("action", PUSH_ACTION);
+            data.addProperty("alert", page);
+            data.addProperty("link", page);
+            data.addProperty("target", "0");
+            data.addProperty("uitype", "2");
+            data.addProperty("attach", "77");
+            assertTrue(PushService.send("public", data.toString()));
+            host.run(Duration.ofSeconds(1));
+            // a notification's id is the (real) second it came in: the next push comes a second later
+            Thread.sleep(1000);
+        }
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(2, shadowOf(manager).getAllNotifications().size());
+        Notification older = shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> first.equals(n.extras.getCharSequence(Notification.EXTRA_TEXT).toString()))
+                .findFirst().get();
+        older.contentIntent.send();
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.screenText(), host.top() instanceof MyWebViewActivity2);
+        assertEquals(first, shadowOf(web(host.top())).getLastLoadedUrl());
+    }
+
     // ---- 9 deep link
 
     @Test
@@ -483,6 +516,15 @@ public class LinkJobsTest {
         assertEquals("", extras(all, "/user/MyRechargeCordActivity").getString(MyRechargeCordActivity.TYPE));
         assertEquals("flow", extras(routed("link://goto/vrorders/list/flow"), "/user/MyRechargeCordActivity")
                 .getString(MyRechargeCordActivity.TYPE));
+    }
+
+    @Test
+    public void categoryLinkWithAnEmptyNameOpensItsList() {
+        Intent category = routed("link://goto/pintuan/goods/category/12_");
+        assertEquals(PhoneFeePtListActivity.class.getName(), screen(category));
+        Bundle bundle = extras(category, "/shop/PhoneFeePtListActivity");
+        assertEquals("12", bundle.getString(PhoneFeePtListActivity.CATID));
+        assertEquals("", bundle.getString(PhoneFeePtListActivity.NAME));
     }
 
     @Test

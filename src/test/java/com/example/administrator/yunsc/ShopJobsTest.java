@@ -371,6 +371,20 @@ public class ShopJobsTest {
         assertEquals("口令已复制", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void copyingThePasswordOfTaobaoGoodsOpenedByLinkKeepsTheScreen() {
+        signedInOnMain();
+        user.bindings.put("taobao", "tbnick" + users);
+        new UserDataSave().set_tb_oauth("1");
+        // a link names only platform and id: no goods bean comes with it
+        Activity detail = openDetail("tbk_60002");
+        String before = clipboard();
+        tap(detail, R.id.copy_TextView);
+        assertTrue(host.top() instanceof GoodsDetailActivity);
+        assertFalse(host.top().isFinishing());
+        assertEquals(before, clipboard());
+    }
+
     private void findOrder(Activity screen, String orderSn) {
         ((EditText) screen.findViewById(R.id.findorder_tbk_EditText)).setText(orderSn);
         tap(screen, R.id.sumit_ImageView);

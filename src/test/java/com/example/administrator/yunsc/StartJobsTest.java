@@ -134,6 +134,27 @@ public class StartJobsTest {
     }
 
     @Test
+    public void selfRunSplashWithoutPictureGoesOnToMain() {
+        returning();
+        // a stored self-run splash whose item has no picture
+        new OnlyOneDataSave().set_splash_platform("1");
+        new OnlyOneDataSave().set_splash_data("{\"duration\":\"3\",\"link\":\"\"}");
+        host = AppHost.launch();
+        assertTrue(host.runUntil(() -> host.top() instanceof MainActivity, Duration.ofSeconds(10)));
+    }
+
+    @Test
+    public void selfRunSplashWithoutCountdownGoesOnToMain() {
+        returning();
+        // a stored self-run splash with a picture and a duration of 0 seconds
+        String picture = ApiStand.start().getBaseUrl() + "img/splash-1.png?w=720&h=1280";
+        new OnlyOneDataSave().set_splash_platform("1");
+        new OnlyOneDataSave().set_splash_data("{\"duration\":\"0\",\"photo\":{\"thumb\":\"" + picture + "\"},\"link\":\"\"}");
+        host = AppHost.launch();
+        assertTrue(host.runUntil(() -> host.top() instanceof MainActivity, Duration.ofSeconds(10)));
+    }
+
+    @Test
     public void earnTabSendsLoggedOutUserToLogin() {
         returning();
         host = AppHost.launch().run(Duration.ofSeconds(3));

@@ -34,6 +34,7 @@ import com.example.apistub.Accounts;
 import com.example.apistub.ApiState;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
@@ -315,6 +316,48 @@ public class TaskJobsTest {
         assertEquals("2", ((TextView) host.top().findViewById(R.id.friends_num_TextView)).getText().toString());
         assertEquals("5.00", ((TextView) host.top().findViewById(R.id.allincome_team_TextView)).getText().toString());
         assertEquals(1, ((ListView) host.top().findViewById(R.id.banner_ListView)).getCount());
+    }
+
+    /** A video task whose ad positions are all of an unknown platform says there is no ad and gives nothing. */
+    @Test
+    public void videoTaskWithUnknownAdPlatformsSaysThereIsNoAd() {
+        JsonObject original = state.section("earn_video");
+        JsonObject videos = state.section("earn_video");
+        for (JsonElement task : videos.getAsJsonArray("tasks")) {
+            for (JsonElement position : task.getAsJsonObject().getAsJsonArray("positions")) {
+                position.getAsJsonObject().addProperty("platform", "other");
+            }
+        }
+        state.put("earn_video", videos);
+        try {
+            long points = user.wallet.points;
+            open("link://goto/team/home");
+            assertTrue(host.top() instanceof TeamActivity);
+            host.run(Duration.ofSeconds(1));
+            tap(R.id.sgin_gg_TextView);
+            assertEquals("暂无广告资源，切换网络环境尝试!", ShadowToast.getTextOfLatestToast());
+            assertTrue(host.top() instanceof TeamActivity);
+            assertEquals(points, user.wallet.points);
+        } finally {
+            state.put("earn_video", original);
+        }
+    }
+
+    /** With more than ten invited friends the ranking shows the first ten; the more button shows them all. */
+    @Test
+    public void teamRankingShowsTenBeforeMore() {
+        for (int i = 0; i < 11; i++) {
+            Accounts.User friend = state.accounts().signIn("13750" + String.format("%02d", i) + String.format("%04d", users));
+            friend.inviterId = user.id;
+            friend.wallet.points = 100 + i;
+        }
+        open("link://goto/team/home");
+        assertTrue(host.top() instanceof TeamActivity);
+        ListView rank = host.top().findViewById(R.id.m_ListView);
+        assertTrue(host.runUntil(() -> rank.getCount() == 10, Duration.ofSeconds(10)));
+        assertTrue(shown(R.id.more_TextView));
+        tap(R.id.more_TextView);
+        assertEquals(11, rank.getCount());
     }
 
     /** The shown list of materials that has loaded this many rows (the first category's); row 0 is its empty header. */

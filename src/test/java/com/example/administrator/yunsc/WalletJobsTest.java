@@ -34,7 +34,9 @@ import com.example.administrator.yunsc.module.user.activity.WithdrawalActivity;
 import com.example.administrator.yunsc.module.user.activity.WithdrawalBankActivity;
 import com.example.administrator.yunsc.wxapi.WXEntryActivity;
 import com.example.apistub.Accounts;
+import com.example.apistub.ApiException;
 import com.example.apistub.ApiState;
+import com.example.apistub.Router;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -52,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import mylibrary.arouteruntil.MyArouterUntil;
 import mylibrary.arouteruntil.PushArouterUntil;
@@ -62,6 +65,7 @@ import mylibrary.myview.codeView.CodeView;
 import mylibrary.myview.mydialogview.BankEditDialog;
 import mylibrary.myview.mydialogview.FriendsDialog;
 import mylibrary.myview.mydialogview.PayPasswordDialog;
+import mylibrary.myview.refreshlayout.MyClassicSmoothRefreshLayout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -195,6 +199,30 @@ public class WalletJobsTest {
         tap(R.id.submit_Button);
         assertEquals("银行卡号不正确", ShadowToast.getTextOfLatestToast());
         assertTrue(host.top() instanceof AddBankCardActivity);
+    }
+
+    /** A number changed after its bank was judged is not saved under the earlier number's bank. */
+    @Test
+    public void cardIsSavedWithTheBankOfItsOwnNumber() {
+        open("link://goto/user/bank");
+        tap(R.id.add_bank_Button_big);
+        assertTrue("" + host.top(), host.top() instanceof AddBankCardActivity);
+        cardNumber("6222021234567890123");
+        assertEquals("工商银行·储蓄卡", text(R.id.bank_res_TextView));
+        // another bank's card of the same length, submitted before its bank is judged
+        type(R.id.bank_number_EditText, "6217001234567890123");
+        tap(R.id.submit_Button);
+        host.run(Duration.ofSeconds(1));
+        assertEquals("暂不支持该银行卡，请使用其它卡", ShadowToast.getTextOfLatestToast());
+        assertTrue("" + host.top(), host.top() instanceof AddBankCardActivity);
+        assertEquals("建设银行·储蓄卡", text(R.id.bank_res_TextView));
+        tap(R.id.submit_Button);
+        host.run(Duration.ofSeconds(1));
+        assertTrue("" + host.top(), host.top() instanceof MyBankCardActivity);
+        ListView list = cardList();
+        assertTrue(host.runUntil(() -> list.getCount() == 1, Duration.ofSeconds(10)));
+        assertTrue(host.screenText(), host.screenText().contains("建设银行·储蓄卡"));
+        assertTrue(host.screenText(), !host.screenText().contains("工商银行"));
     }
 
     @Test
@@ -375,6 +403,39 @@ public class WalletJobsTest {
         assertTrue("" + host.top(), host.top() instanceof MyBalanceCordActivity);
         assertTrue(host.screenText(), host.screenText().contains("-55.50"));
         assertTrue(host.screenText(), !host.screenText().contains("暂无数据"));
+    }
+
+    /** A load-more whose call fails is asked for again by the next one, so no balance record is lost. */
+    @Test
+    public void aFailedLoadMoreOfBalanceRecordsIsAskedForAgain() {
+        for (int i = 1; i <= 25; i++) {
+            user.wallet.book("commission", new BigDecimal(i + ".00"), 0);
+        }
+        Router router = ApiStand.start().router();
+        String path = "/v2/member.balance.list";
+        Router.Handler records = router.find(path);
+        AtomicBoolean failNext = new AtomicBoolean(true);
+        router.on(path, request -> {
+            if (request.intParam("page", 1) > 1 && failNext.getAndSet(false)) {
+                throw new ApiException(50000, "服务繁忙");
+            }
+            return records.handle(request);
+        });
+        try {
+            MyArouterUntil.start(host.top(), "/user/MyBalanceCordActivity");
+            host.run(Duration.ofSeconds(2));
+            assertTrue("" + host.top(), host.top() instanceof MyBalanceCordActivity);
+            ListView list = host.top().findViewById(R.id.m_ListView);
+            assertTrue(host.runUntil(() -> list.getCount() == 20, Duration.ofSeconds(10)));
+            MyClassicSmoothRefreshLayout layout = host.top().findViewById(R.id.mSmoothRefreshLayout);
+            layout.autoLoadMore();          // page 2 fails
+            host.run(Duration.ofSeconds(2));
+            assertEquals(20, list.getCount());
+            layout.autoLoadMore();          // asks page 2 again
+            assertTrue("" + list.getCount(), host.runUntil(() -> list.getCount() == 25, Duration.ofSeconds(10)));
+        } finally {
+            router.on(path, records);
+        }
     }
 
     /** A payment from the balance (a red-packet deposit) is a row of the withdrawable-balance records, which add up to their figure. */

@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -149,6 +150,20 @@ public class AuthSettingsTest {
         assertEquals(false, save(cancelled)[0]);
         assertTrue(cancelled.get(0).isAuthorized());
         assertNotNull(storage.getString(app, APP_ID, APP_KEY + "token"));
+    }
+
+    @Test
+    public void aRefusedChangeLeavesTheUnchangedScopesAsTheyWere() throws Exception {
+        AuthStatusEntity kept = changed(AuthStatusEntity.AuthType.UserInfo, "scope.addressList", true);
+        kept.setChanged(false);
+        AuthStatusEntity granted = changed(AuthStatusEntity.AuthType.UserInfo, "scope.userInfo", true);
+        List<AuthStatusEntity> entries = new ArrayList<>(Arrays.asList(kept, granted));
+
+        assertEquals(false, save(entries)[0]);
+
+        // only the change is turned back; the scope the user did not touch stays granted
+        assertFalse(granted.isAuthorized());
+        assertTrue(kept.isAuthorized());
     }
 
     @Test
