@@ -241,14 +241,7 @@ public class RedBagEverydayActivity extends MyBaseActivity2 {
                 // After as many errors as there are positions (count greater than size minus one),
                 // rotation stops and the check-in is sent with type "1" and no reward transaction
                 // id. With 2 positions, the third error reaches this branch.
-                if (sgin_error_current > list_sgin_videos.size() - 1) {
-                    ToastUtil.toastShow(mContext, hints);
-                    LoadingDialog2.Dialogcancel();
-                    sgin("1");
-                } else {
-                    sgin_error_current++;
-                    palySginVideo();
-                }
+                nextSginVideo();
             }
         });
 
@@ -315,14 +308,7 @@ public class RedBagEverydayActivity extends MyBaseActivity2 {
                 MyLog.i("onError" + "---" + msg);
                 // Same rotation limit as the other ad platform: once every configured position has
                 // failed, stop retrying and check in with type "1".
-                if (sgin_error_current > list_sgin_videos.size() - 1) {
-                    ToastUtil.toastShow(mContext, hints);
-                    LoadingDialog2.Dialogcancel();
-                    sgin("1");
-                } else {
-                    sgin_error_current++;
-                    palySginVideo();
-                }
+                nextSginVideo();
             }
         });
 
@@ -354,14 +340,7 @@ public class RedBagEverydayActivity extends MyBaseActivity2 {
 
             // A blank position id is treated like a failed load and moves on to the next position.
             if (StringUtil.isEmpty(sgin_position_id)) {
-                if (sgin_error_current > list_sgin_videos.size() - 1) {
-                    ToastUtil.toastShow(mContext, hints);
-                    LoadingDialog2.Dialogcancel();
-                    sgin("1");
-                } else {
-                    sgin_error_current++;
-                    palySginVideo();
-                }
+                nextSginVideo();
                 return;
             }
             // When the switch is on, no ad is loaded here; the button click sends the check-in
@@ -371,15 +350,25 @@ public class RedBagEverydayActivity extends MyBaseActivity2 {
                     gdt_ad_sgin();
                 } else if (sgin_platform.equals("lingken")) {
                     lk_Ad_sgin();
-                } else if (sgin_error_current > list_sgin_videos.size() - 1) {
-                    ToastUtil.toastShow(mContext, hints);
-                    LoadingDialog2.Dialogcancel();
-                    sgin("1");
                 } else {
-                    sgin_error_current++;
-                    palySginVideo();
+                    nextSginVideo();
                 }
             }
+        }
+    }
+
+    /**
+     * After a failed or unusable ad position: once every position has been tried the check-in is
+     * sent with type "1" and no reward; otherwise the next position is tried.
+     */
+    private void nextSginVideo() {
+        if (sgin_error_current > list_sgin_videos.size() - 1) {
+            ToastUtil.toastShow(mContext, hints);
+            LoadingDialog2.Dialogcancel();
+            sgin("1");
+        } else {
+            sgin_error_current++;
+            palySginVideo();
         }
     }
 

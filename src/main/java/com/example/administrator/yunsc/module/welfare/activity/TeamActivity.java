@@ -570,13 +570,7 @@ public class TeamActivity extends MyBaseActivity2 {
                 // A failure moves on to the next placement until the counter passes size-1. With 3
                 // placements that means up to 4 load attempts (indices 0, 1, 2, 0) before the hint
                 // toast shows and the loading dialog closes.
-                if (task_error_current>list_task_videos.size()-1){
-                    ToastUtil.toastShow(mContext,hints);
-                    LoadingDialog2.Dialogcancel();
-                }else {
-                    task_error_current++;
-                    palyTaskVideo();
-                }
+                nextTaskVideo();
             }
         });
 
@@ -635,13 +629,7 @@ public class TeamActivity extends MyBaseActivity2 {
                 MyLog.i("onError---"+error);
                 // Same retry rule as the other ad source. A failure advances task_error_current
                 // and tries the next placement until the counter passes size-1.
-                if (task_error_current>list_task_videos.size()-1){
-                    ToastUtil.toastShow(mContext,hints);
-                    LoadingDialog2.Dialogcancel();
-                }else {
-                    task_error_current++;
-                    palyTaskVideo();
-                }
+                nextTaskVideo();
             }
         });
     }
@@ -678,25 +666,30 @@ public class TeamActivity extends MyBaseActivity2 {
                     }else {
                         // An entry whose platform is neither gdt nor lingken is skipped by moving
                         // on to the next placement.
-                        if (task_error_current>list_task_videos.size()-1){
-                            ToastUtil.toastShow(mContext,hints);
-                            LoadingDialog2.Dialogcancel();
-                        }else {
-                            task_error_current = task_error_current + 1;
-                            palyTaskVideo();
-                        }
+                        nextTaskVideo();
                     }
                 }
-            }else if (task_error_current>list_task_videos.size()-1){
-                ToastUtil.toastShow(mContext,hints);
-                LoadingDialog2.Dialogcancel();
             }else {
-                task_error_current = task_error_current + 1;
-                palyTaskVideo();
+                nextTaskVideo();
             }
 
         }
     }
+
+    /**
+     * After a failed or unusable placement: once every placement has been tried the hint shows and
+     * the loading dialog closes; otherwise the next placement is tried.
+     */
+    private void nextTaskVideo(){
+        if (task_error_current>list_task_videos.size()-1){
+            ToastUtil.toastShow(mContext,hints);
+            LoadingDialog2.Dialogcancel();
+        }else {
+            task_error_current++;
+            palyTaskVideo();
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
