@@ -8,12 +8,14 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
+import java.io.Closeable;
 import java.io.File;
+import java.io.IOException;
 
 import mylibrary.cache.MyConfig;
 
 /**
- * Files shown to other apps: the system gallery and WeChat.
+ * Files shown to other apps: the system gallery and WeChat; and closing a download's streams.
  */
 public class FileUtils {
 
@@ -45,5 +47,19 @@ public class FileUtils {
         Uri uri = FileProvider.getUriForFile(context, MyConfig.APP_provider_authorities, file);
         context.grantUriPermission(MyConfig.WX_APPNAME, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         return uri.toString();
+    }
+
+    /**
+     * Closes a stream if there is one; a failure to close is only printed.
+     */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

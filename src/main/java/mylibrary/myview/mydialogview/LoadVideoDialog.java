@@ -200,12 +200,8 @@ public class LoadVideoDialog extends Dialog {
                     file.delete();
                     return result_path;
                 } finally {
-                    try {
-                        if (fos != null) fos.close();
-                        if (is != null) is.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                    FileUtils.closeQuietly(fos);
+                    FileUtils.closeQuietly(is);
                     if (conn != null) {
                         conn.disconnect();
                     }

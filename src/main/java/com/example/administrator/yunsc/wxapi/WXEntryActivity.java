@@ -708,12 +708,8 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
                     } finally {
                         // Streams and the connection are closed whatever the outcome. Only a
                         // completed file is registered with the gallery; a failed one is removed.
-                        try {
-                            if (os != null) os.close();
-                            if (is != null) is.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        FileUtils.closeQuietly(os);
+                        FileUtils.closeQuietly(is);
                         if (conn != null) {
                             conn.disconnect();
                         }

@@ -22,7 +22,6 @@ import com.example.library_until.StringUtil;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -185,8 +184,8 @@ public class PlayVideoActivity extends AppCompatActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }finally {
-                    closeQuietly(os);
-                    closeQuietly(is);
+                    FileUtils.closeQuietly(os);
+                    FileUtils.closeQuietly(is);
                     if (conn != null) {
                         conn.disconnect();
                     }
@@ -215,17 +214,6 @@ public class PlayVideoActivity extends AppCompatActivity {
             loadTextView.setText("下载完成");
             ToastUtil.toastShow(mContext, "视屏已保存到相册");
             super.onPostExecute(s);
-        }
-
-        private void closeQuietly(Closeable c) {
-            if (c == null) {
-                return;
-            }
-            try {
-                c.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
         }
     }
 }

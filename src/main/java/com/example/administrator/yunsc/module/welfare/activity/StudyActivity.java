@@ -57,6 +57,7 @@ import mylibrary.eventBus.MyEventMessage;
 import mylibrary.eventBus.MyEventUntil;
 import mylibrary.httpuntil.BaseApi;
 import mylibrary.httpuntil.HomeApi;
+import mylibrary.myuntil.FileUtils;
 import mylibrary.myuntil.MyLog;
 import mylibrary.myview.mydialogview.LoadingDialog;
 import mylibrary.myview.refreshlayout.MyClassicSmoothRefreshLayout;
@@ -411,12 +412,8 @@ public class StudyActivity extends MyBaseActivity {
                     tempFile.delete();
                     return "";
                 } finally {
-                    try {
-                        if (fileOutputStream != null) fileOutputStream.close();
-                        if (io != null) io.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                    FileUtils.closeQuietly(fileOutputStream);
+                    FileUtils.closeQuietly(io);
                     if (connection != null) {
                         connection.disconnect();
                     }

@@ -22,7 +22,6 @@ import com.example.administrator.yunsc.base.MyBaseActivity;
 import com.example.administrator.yunsc.module.base.adapter.ImgAdapter1;
 import com.example.library_until.StringUtil;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -35,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mylibrary.cache.MD5Tools;
+import mylibrary.myuntil.FileUtils;
 import mylibrary.myuntil.MyLog;
 import mylibrary.myview.MyGridView;
 import mylibrary.myview.ToastUtil;
@@ -217,11 +217,11 @@ public class TaskCopyDataActivity extends MyBaseActivity {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
-                        closeQuietly(outputStream);
+                        FileUtils.closeQuietly(outputStream);
                         file.delete();
                     } finally {
-                        closeQuietly(outputStream);
-                        closeQuietly(inputStream);
+                        FileUtils.closeQuietly(outputStream);
+                        FileUtils.closeQuietly(inputStream);
                         if (conn != null) {
                             conn.disconnect();
                         }
@@ -262,16 +262,5 @@ public class TaskCopyDataActivity extends MyBaseActivity {
             e.printStackTrace();
         }
         return url;
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 }
