@@ -110,6 +110,19 @@ public class AccountJobsTest {
         host.run(Duration.ofSeconds(3));
     }
 
+    /** Logs in through the sign-in app that the property stands for, as a user with no phone yet. */
+    private void socialLoginToBindPhone(String property, String user, int button) {
+        System.setProperty(property, user);
+        try {
+            loginScreen();
+            tap(R.id.check_ImageView);
+            tap(button);
+            host.runUntil(() -> host.top() instanceof UserBindPhoneActivity, Duration.ofSeconds(10));
+        } finally {
+            System.clearProperty(property);
+        }
+    }
+
     private static boolean showing(AppHost host, Class<?> dialog) {
         return host.dialogs().stream().anyMatch(dialog::isInstance);
     }
@@ -256,15 +269,7 @@ public class AccountJobsTest {
 
     @Test
     public void weChatLoginWithoutPhoneGoesToBindPhone() {
-        System.setProperty("stub.wechat.user", "wxuser14");
-        try {
-            loginScreen();
-            tap(R.id.check_ImageView);
-            tap(R.id.user_login_wechat_ll);
-            host.runUntil(() -> host.top() instanceof UserBindPhoneActivity, Duration.ofSeconds(10));
-        } finally {
-            System.clearProperty("stub.wechat.user");
-        }
+        socialLoginToBindPhone("stub.wechat.user", "wxuser14", R.id.user_login_wechat_ll);
         assertTrue(host.screenText(), host.top() instanceof UserBindPhoneActivity);
         type(R.id.phone_ClearEditText, "13900000014");
         tap(R.id.getcode_TextView);
@@ -288,15 +293,7 @@ public class AccountJobsTest {
 
     @Test
     public void bindPhoneCodeCanBeAskedAgainAfterCaptchaCountdown() {
-        System.setProperty("stub.wechat.user", "wxuser25");
-        try {
-            loginScreen();
-            tap(R.id.check_ImageView);
-            tap(R.id.user_login_wechat_ll);
-            host.runUntil(() -> host.top() instanceof UserBindPhoneActivity, Duration.ofSeconds(10));
-        } finally {
-            System.clearProperty("stub.wechat.user");
-        }
+        socialLoginToBindPhone("stub.wechat.user", "wxuser25", R.id.user_login_wechat_ll);
         assertTrue(host.screenText(), host.top() instanceof UserBindPhoneActivity);
         // the image-code setting is on: the captcha is solved and the code sent from its dialog
         new ConfigDataSave().setdxstatus("1");
@@ -312,15 +309,7 @@ public class AccountJobsTest {
 
     @Test
     public void qqLoginWithoutPhoneGoesToBindPhone() {
-        System.setProperty("stub.qq.user", "qquser15");
-        try {
-            loginScreen();
-            tap(R.id.check_ImageView);
-            tap(R.id.user_login_qq_ll);
-            host.runUntil(() -> host.top() instanceof UserBindPhoneActivity, Duration.ofSeconds(10));
-        } finally {
-            System.clearProperty("stub.qq.user");
-        }
+        socialLoginToBindPhone("stub.qq.user", "qquser15", R.id.user_login_qq_ll);
         assertTrue(host.screenText() + ShadowToast.getTextOfLatestToast(), host.top() instanceof UserBindPhoneActivity);
         type(R.id.phone_ClearEditText, "13900000015");
         tap(R.id.getcode_TextView);

@@ -212,22 +212,32 @@ public class LinkJobsTest {
 
     // ---- 8 push
 
-    @Test
-    public void pushRegistersAndItsNotificationOpensTheLink() throws Exception {
+    /** Signs in on the main screen and waits until the server has the app's push installation. */
+    private void signedInWithPushRegistered() {
         signedInOnMain();
         String installation = AVInstallation.getCurrentInstallation().getInstallationId();
         assertTrue(host.runUntil(() -> installation.equals(user.pushDeviceId), Duration.ofSeconds(10)));
+    }
 
-        String page = baseUrl() + "h5/signin";
+    /** Sends a push with this alert and link on the public channel, as the push server would. */
+    private void push(String alert, String link) {
         JsonObject data = new JsonObject();
         data.addProperty("action", PUSH_ACTION);
-        data.addProperty("alert", "今日签到已开启");
-        data.addProperty("link", page);
+        data.addProperty("alert", alert);
+        data.addProperty("link", link);
         data.addProperty("target", "0");
         data.addProperty("uitype", "2");
         data.addProperty("attach", "77");
         assertTrue(PushService.send("public", data.toString()));
         host.run(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void pushRegistersAndItsNotificationOpensTheLink() throws Exception {
+        signedInWithPushRegistered();
+
+        String page = baseUrl() + "h5/signin";
+        push("今日签到已开启", page);
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
@@ -242,22 +252,12 @@ public class LinkJobsTest {
 
     @Test
     public void olderPushNotificationKeepsItsOwnLink() throws Exception {
-        signedInOnMain();
-        String installation = AVInstallation.getCurrentInstallation().getInstallationId();
-        assertTrue(host.runUntil(() -> installation.equals(user.pushDeviceId), Duration.ofSeconds(10)));
+        signedInWithPushRegistered();
 
         String first = baseUrl() + "h5/signin";
         String second = baseUrl() + "h5/svip";
         for (String page : new String[]{first, second}) {
-            JsonObject data = new JsonObject();
-            data.addProperty("action", PUSH_ACTION);
-            data.addProperty("alert", page);
-            data.addProperty("link", page);
-            data.addProperty("target", "0");
-            data.addProperty("uitype", "2");
-            data.addProperty("attach", "77");
-            assertTrue(PushService.send("public", data.toString()));
-            host.run(Duration.ofSeconds(1));
+            push(page, page);
             // a notification's id is the (real) second it came in: the next push comes a second later
             Thread.sleep(1000);
         }
