@@ -4,9 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import com.build.jnilibrary.JniLibUntil;
 
 /**
  * The app's WebView for H5 pages and goods details. It keeps http(s) links inside, hands other
@@ -14,7 +17,9 @@ import android.webkit.WebViewClient;
  * TitleCallBack (the screens set their own WebChromeClient, so the title comes from the
  * WebViewClient). After a back step (setGoBack + setResumeTime + goBack), a page that at once sends
  * the view on to another address is a redirect that would bring the user back where he was: the
- * page is then left through finishPage instead.
+ * page is then left through finishPage instead. A screen's script bridge (addJavascriptInterface) is
+ * given only to pages of the app's own server (the scheme, host and port of its base URL): it is
+ * set or taken away before each page loads, since a change holds from the next page on.
  */
 public class ZxingWebView extends WebView {
     /**
@@ -25,6 +30,9 @@ public class ZxingWebView extends WebView {
     private TitleCallBack titleCallBack;
     private boolean isGoBack = false;
     private long resumeTime = 0;
+    private Object bridge;
+    private String bridgeName;
+    private String pageUrl = "";
 
     public interface TitleCallBack {
         void onTitleCallBack(String title);
@@ -61,6 +69,7 @@ public class ZxingWebView extends WebView {
                         titleCallBack.finishPage();
                         return true;
                     }
+                    bridgeFor(url);
                     return false;
                 }
                 try {
@@ -86,6 +95,45 @@ public class ZxingWebView extends WebView {
                 }
             }
         });
+    }
+
+    @Override
+    public void addJavascriptInterface(Object object, String name) {
+        bridge = object;
+        bridgeName = name;
+        bridgeFor(pageUrl);
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        if (!url.startsWith("javascript:")) {
+            bridgeFor(url);
+        }
+        super.loadUrl(url);
+    }
+
+    @Override
+    public void goBack() {
+        WebBackForwardList history = copyBackForwardList();
+        if (history.getCurrentIndex() > 0) {
+            bridgeFor(history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl());
+        }
+        super.goBack();
+    }
+
+    private void bridgeFor(String url) {
+        pageUrl = url;
+        if (bridge == null) {
+            return;
+        }
+        Uri page = Uri.parse(url);
+        Uri app = Uri.parse(JniLibUntil.getInstance().getBaseUrl());
+        if (app.getHost() != null && app.getHost().equals(page.getHost())
+                && app.getPort() == page.getPort() && app.getScheme().equals(page.getScheme())) {
+            super.addJavascriptInterface(bridge, bridgeName);
+        } else {
+            removeJavascriptInterface(bridgeName);
+        }
     }
 
     public void setTitleCallBack(TitleCallBack titleCallBack) {

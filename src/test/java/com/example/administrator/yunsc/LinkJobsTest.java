@@ -384,6 +384,24 @@ public class LinkJobsTest {
         assertTrue(host.top() instanceof MyWebViewActivity2);
     }
 
+    @Test
+    public void bridgeIsGivenOnlyToPagesOfTheAppsServer() {
+        signedInOnMain();
+        String name = MyConfig.APP_WEB_JavascriptInterface_name;
+        PushArouterUntil.startIntent(host.top(), "https://pages.example/offer", "0", "2");
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.top() instanceof MyWebViewActivity2);
+        assertNull(shadowOf(web(host.top())).getJavascriptInterface(name));
+
+        link(baseUrl() + "h5/svip");
+        assertTrue(host.top() instanceof MyWebViewActivity);
+        ZxingWebView view = web(host.top());
+        assertNotNull(shadowOf(view).getJavascriptInterface(name));
+        // the page sends the view on to another site
+        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://pages.example/offer"));
+        assertNull(shadowOf(view).getJavascriptInterface(name));
+    }
+
     // ---- 11 mini program
 
     @Test
