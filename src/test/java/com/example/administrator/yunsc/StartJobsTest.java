@@ -37,6 +37,7 @@ import mylibrary.myview.mydialogview.AppSecretDialog;
 import mylibrary.myview.mydialogview.AppUpdateDialog;
 import mylibrary.myview.mydialogview.HomeGGDialog;
 import mylibrary.myview.mydialogview.ShopCopyTxtDialog;
+import mylibrary.myview.mydialogview.RedBagDialog;
 import mylibrary.myview.mydialogview.TextDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -72,15 +73,17 @@ public class StartJobsTest {
     }
 
     @Test
-    public void firstRunAgreementThenMainWithPushPrompt() {
+    public void firstRunAgreementThenMainWithRedBag() {
         host = AppHost.launch().run(Duration.ofSeconds(1));
         assertTrue(showing(host, AppSecretDialog.class));
         assertFalse(host.top() instanceof MainActivity);
 
         host.click("同意");
         assertEquals("1", new OnlyOneDataSave().get_app_secret());
-        // the first run's prompt, once, when the config has come
-        assertTrue(host.runUntil(() -> showing(host, TextDialog.class), Duration.ofSeconds(10)));
+        // the first run's prompt, once, when the config has come: its audit switch is off, so the
+        // red bag and not the push prompt
+        assertTrue(host.runUntil(() -> showing(host, RedBagDialog.class), Duration.ofSeconds(10)));
+        assertFalse(showing(host, TextDialog.class));
         assertTrue(host.top() instanceof MainActivity);
         assertEquals("0", new OnlyOneDataSave().getfrist_jion());
     }

@@ -414,9 +414,9 @@ public class MainActivity extends MyBaseActivity2 {
 
     // 配置信息
     public void getconfig() {
-        // Config drives later steps. The red bag check runs first, then the config is saved, then
-        // listeners are told to switch views, and LeanCloud starts here only while the switch is
-        // off.
+        // Config drives later steps. The config is saved first, so the red bag check reads its
+        // switch, then listeners are told to switch views, and LeanCloud starts here only while
+        // the switch is off.
         HomeApi.getInstance().getAppConfig(mContext, new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String content) throws Exception {
@@ -424,10 +424,10 @@ public class MainActivity extends MyBaseActivity2 {
                 if (configBaseBean == null) {
                     return;
                 }
-                //  领取红包
-                showredbag();
                 //数据保存
                 new ConfigDataSave().setBaseBean(configBaseBean);
+                //  领取红包
+                showredbag();
                 //  小页面的切换
                 MyEventUntil.post(MyEventConfig.REFRESH_home_fragment_swith);
                 // 未开启开关时初始化 lenCould
