@@ -17,12 +17,14 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
 
 import com.example.administrator.yunsc.R;
 import com.example.administrator.yunsc.module.base.activity.MainActivity;
 
 import java.io.File;
 
+import mylibrary.cache.MyConfig;
 import mylibrary.myuntil.ImageUtil;
 
 /**
@@ -168,6 +170,12 @@ public class DownloadService extends Service {
                         .scheme(ContentResolver.SCHEME_FILE)
                         .path(file.getPath())
                         .build();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    // From Android 7 on a file address may not leave the app: the installer reads
+                    // the file through the app's FileProvider instead.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    uri = FileProvider.getUriForFile(this, MyConfig.APP_provider_authorities, file);
+                }
                 // This MIME type makes ACTION_VIEW open the system package installer.
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
             }

@@ -11,6 +11,8 @@ import android.os.Environment;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.example.administrator.yunsc.host.ApiStand;
 import com.example.administrator.yunsc.host.AppHost;
 import com.example.administrator.yunsc.module.base.activity.MainActivity;
@@ -39,6 +41,7 @@ import java.time.Duration;
 import java.time.ZonedDateTime;
 
 import mylibrary.arouteruntil.PushArouterUntil;
+import mylibrary.cache.MyConfig;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.dataSave.UserDataSave;
 import mylibrary.myview.codeView.CodeView;
@@ -251,7 +254,9 @@ public class VipJobsTest {
         Intent install = shadowOf(notifications.getActiveNotifications()[0].getNotification().contentIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(apk.getPath(), install.getData().getPath());
+        // the installer reads the file through the app's provider, as a file address may not leave the app
+        assertEquals(FileProvider.getUriForFile(host.top(), MyConfig.APP_provider_authorities, apk), install.getData());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     private static String title(NotificationManager notifications) {
