@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -17,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -241,8 +243,8 @@ public class GoodsShareView extends LinearLayout {
             }
             String url=""+this.item.getGoods_image_url();
             // The check runs on the "" + result, so a null image URL becomes "null", passes, and
-            // is handed to Glide. If the load never succeeds, message 101 is never sent and the
-            // loading dialog stays open.
+            // is handed to Glide. An empty URL or a failed load closes the loading dialog and says
+            // so.
             if(!StringUtil.isEmpty(url)){
                 MyLog.i("url===="+url);
                 // The load is tied to the application context, so it is not cancelled when the
@@ -259,7 +261,16 @@ public class GoodsShareView extends LinearLayout {
                                     handler.sendEmptyMessageDelayed(101,100);
                                 }
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                LoadingDialog3.Dialogcancel();
+                                ToastUtil.toastShow(mContext,"分享失败");
+                            }
                         });
+            }else {
+                LoadingDialog3.Dialogcancel();
+                ToastUtil.toastShow(mContext,"分享失败");
             }
         }
     }

@@ -53,6 +53,7 @@ import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.dataSave.UserDataSave;
 import mylibrary.myview.codeView.CodeView;
+import mylibrary.myview.mydialogview.LoadingDialog3;
 import mylibrary.myview.mydialogview.PayPasswordDialog;
 import mylibrary.myview.mydialogview.TBKLoginDialog;
 import mylibrary.myview.mydialogview.TextDialog;
@@ -487,5 +488,32 @@ public class ShopJobsTest {
         host.run(Duration.ofSeconds(1));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.share_success),
                 ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sharingGoodsWhosePictureFailsToLoadSaysSoAndStopsLoading() {
+        signedInOnMain();
+        JsonArray catalogue = new JsonArray();
+        for (JsonObject goods : state.list("union_goods")) {
+            if ("70002".equals(goods.get("goods_id").getAsString())) {
+                JsonArray missing = new JsonArray();
+                missing.add(ApiStand.start().getBaseUrl() + "no-such-picture.png");
+                goods.add("gallery_urls", missing);
+            }
+            catalogue.add(goods);
+        }
+        JsonArray before = new JsonArray();
+        state.list("union_goods").forEach(before::add);
+        state.put("union_goods", catalogue);
+        try {
+            Activity detail = openDetail("jd_70002");
+            detail.findViewById(R.id.share_linearlayout).performClick();
+            assertTrue(host.runUntil(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()), Duration.ofSeconds(10)));
+            host.run(Duration.ofSeconds(1));
+            assertNull(LoadingDialog3.loadingDialog);
+            assertTrue(host.top() == detail);
+        } finally {
+            state.put("union_goods", before);
+        }
     }
 }
