@@ -49,6 +49,10 @@ public class AddressRegionsDialog extends Dialog {
      * chosen yet.
      */
     private int grade ;//级别
+    /**
+     * The level of the areas that the list shows; a load that brings no new list goes back to it.
+     */
+    private int listGrade = 1;
     private int[] ids;//地区id
     private RegionAdapter madapter;
     private Context context;
@@ -128,16 +132,18 @@ public class AddressRegionsDialog extends Dialog {
 
                 RegionsBaseBean mRegionsBaseBean = new Gson().fromJson(response, RegionsBaseBean.class);
                 if(mRegionsBaseBean==null){
+                    backToList();
                     return;
                 }
                 List<RegionsBean> regions= mRegionsBaseBean.getRegions();
-                // An empty reply keeps the old list on screen even though grade has already moved
-                // on.
+                // An empty reply keeps the old list on screen, and grade goes back to its level.
                 if(regions.size()<=0){
+                    backToList();
                     return;
                 }
                 list_regions.clear();
                 list_regions.addAll(regions);
+                listGrade = grade;
                 // Marks the previously chosen item; setListviewitemSelected also refreshes the
                 // adapter, so the next notify is a repeat.
                 setListviewitemSelected(checkid);
@@ -146,12 +152,20 @@ public class AddressRegionsDialog extends Dialog {
             @Override
             public void onError(String erromsg, String type) throws Exception {
                 LoadingDialog.Dialogcancel();
+                backToList();
             }
             @Override
             public void onFailure() throws Exception {
                 LoadingDialog.Dialogcancel();
+                backToList();
             }
         });
+    }
+
+    /** A load brought no new list: the level and its tab go back to those of the list shown. */
+    private void backToList() {
+        grade = listGrade;
+        setSelected(grade - 1);
     }
 
     /**选择层级时**/

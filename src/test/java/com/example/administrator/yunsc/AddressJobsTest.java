@@ -12,6 +12,8 @@ import com.example.administrator.yunsc.module.user.activity.AddAddressActivity;
 import com.example.administrator.yunsc.module.user.activity.AddressActivity;
 import com.example.administrator.yunsc.module.user.activity.UpdateAddressActivity;
 import com.example.apistub.Accounts;
+import com.example.apistub.ApiException;
+import com.example.apistub.Router;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.dataSave.OnlyOneDataSave;
@@ -130,6 +133,32 @@ public class AddressJobsTest {
         assertTrue(screen, screen.contains("张三") && screen.contains("广东省广州市天河区 体育西路1号"));
         // the first address is the default one
         assertTrue(screen, screen.contains("已设为默认"));
+    }
+
+    @Test
+    public void aFailedLoadOfTheNextLevelKeepsThePickAtItsOwnLevel() {
+        Router router = ApiStand.start().router();
+        String path = "/v2/ecapi.region.list";
+        Router.Handler regions = router.find(path);
+        AtomicBoolean failNext = new AtomicBoolean(true);
+        router.on(path, request -> {
+            if ("3".equals(request.param("grade")) && failNext.getAndSet(false)) {
+                throw new ApiException(50000, "服务繁忙");
+            }
+            return regions.handle(request);
+        });
+        try {
+            openAddresses();
+            host.click("+ 新增收货地址").run(Duration.ofSeconds(1));
+            host.click("请选择省市区").run(Duration.ofSeconds(1));
+            pickRegion("广东省");
+            pickRegion("深圳市");           // its districts fail to load: the cities stay
+            pickRegion("深圳市");
+            pickRegion("南山区");
+            assertEquals("广东省深圳市南山区", ((TextView) host.top().findViewById(R.id.address_level_TextView)).getText().toString());
+        } finally {
+            router.on(path, regions);
+        }
     }
 
     @Test
