@@ -97,13 +97,15 @@ public class WXgzhQRCodeDialog extends Dialog {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
+            ToastUtil.toastShow(context, "保存成功");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtil.toastShow(context, "保存失败");
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.toastShow(context, "保存失败");
         } finally {
             LoadingDialog.Dialogcancel();
-            ToastUtil.toastShow(context, "保存成功");
         }
     }
 

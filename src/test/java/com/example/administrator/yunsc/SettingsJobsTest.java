@@ -269,7 +269,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void customerServiceContactsFaqAndQrCode() {
+    public void customerServiceContactsFaqAndQrCode() throws IOException {
         openLink("link://goto/kf/home");
         assertTrue("" + host.top(), host.top() instanceof CoustormServiceActivity);
         String screen = host.screenText();
@@ -302,6 +302,12 @@ public class SettingsJobsTest {
         host.click("保存").run(Duration.ofSeconds(1));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(new File(Environment.getExternalStorageDirectory(), "ysc"), "yscwxgzh.jpg").length() > 0);
+        // a save that can't be written says so: a file stands where the folder goes
+        File folder = new File(Environment.getExternalStorageDirectory(), "ysc");
+        assertTrue(new File(folder, "yscwxgzh.jpg").delete() && folder.delete() && folder.createNewFile());
+        host.click("保存").run(Duration.ofSeconds(1));
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(folder.delete());
         host.click("官方公众号").run(Duration.ofMillis(500));
 
         host.click("常见问题").run(Duration.ofSeconds(1));
