@@ -159,9 +159,9 @@ public class BaseApi {
                 .addHeader("X-ECAPI-Ver", "4.1.1")
                 .addHeader("X-ECAPI-SerialNumber", SerialNumber)
                 .addHeader("X-ECAPI-IMEI", imei);
-        // The cast requires the body to be a FormBody. Any other body type throws
-        // ClassCastException here, and the request fails in the interceptor.
-        FormBody formBody = (FormBody) request.body();//获得post传参
+        // Only a form body is rebuilt and signed over its fields; any other body is sent as it is,
+        // signed over the time alone.
+        FormBody formBody = request.body() instanceof FormBody ? (FormBody) request.body() : null;//获得post传参
         if (formBody != null) {
             // Each name maps to one value, so a repeated form name keeps only its last value.
             Map maps = new HashMap<>();
