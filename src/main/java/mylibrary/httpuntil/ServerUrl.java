@@ -14,6 +14,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 public interface ServerUrl {
@@ -108,8 +109,8 @@ public interface ServerUrl {
    Call<JsonObject> getBookClass(@Query("type_id") String  parm);
    @GET(BOOKSCHAPTER)
    Call<JsonObject> getBookChapterList(@Query("book_id") String  parm,@Query("last_chapter_id")String parm2);
-   @GET
-   Call<JsonObject> getChapterInfo();
+   @GET(BOOKSCHAPTERCONTENT)
+   Call<JsonObject> getChapterInfo(@Path("url") String parm);
    @GET(BOOKDETAIL)
    Call<JsonObject> getBookDetail(@Query("book_id") String  parm);
    @FormUrlEncoded
