@@ -52,7 +52,7 @@ public class ListFootView extends LinearLayout{
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        loadmoreTextView=(TextView) findViewById(R.id.no_more_TextView);
+        loadmoreTextView=(TextView) findViewById(R.id.load_more_TextView);
         nomoreTextView=(TextView) findViewById(R.id.no_more_TextView);
         indicatorView=(AVLoadingIndicatorView)findViewById(R.id.mAVLoadingIndicatorView);
         // The status is set before the listener is attached, so the first render does not trigger
