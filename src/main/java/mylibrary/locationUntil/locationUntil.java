@@ -149,44 +149,48 @@ public class locationUntil {
             double longitudel = (double) (location.getLongitude());
             new OnlyOneDataSave().set_location_lat(""+latitudel);
             new OnlyOneDataSave().set_location_lng(""+longitudel);
-            List<Address> addresses = null;//解析出地址数据
             Geocoder ge = new Geocoder(activity.getApplicationContext(), Locale.getDefault());
+            // The reverse geocode may block on the network, so it runs on a thread of its own, not
+            // on the callback's (main) thread; the event reaches its subscribers on the main thread.
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    List<Address> addresses = null;//解析出地址数据
+                    try {
+                        addresses = ge.getFromLocation(latitudel, longitudel, 1);
+                    } catch (IOException e) {
+                        MyLog.i(e+"=====location:");
+                        e.printStackTrace();
+                    }
 
-            try {
-                // The reverse geocode may block on the network, and it runs on the callback
-                // thread.
-                addresses = ge.getFromLocation(latitudel, longitudel, 1);
-            } catch (IOException e) {
-                MyLog.i(e+"=====location:");
-                e.printStackTrace();
-            }
+                    MyLog.i(addresses+"=====location:");
+                    if (addresses != null && addresses.size() > 0) {
+                        String city = "";
+                        String s = addresses.get(0).getLocality();
+                        if (s == null) {
+                            s = "";
+                        }
+                        // Only the first matching suffix word is handled, but replace removes every
+                        // occurrence, e.g. "杭州市" becomes "杭州". A name with none of these words leaves city
+                        // empty, so nothing is saved or posted.
+                        if(s.contains("市")){
+                            city = s.replace("市","");
+                        }else if(s.contains("地区")){
+                            city = s.replace("地区","");
+                        }else  if(s.contains("区")){
+                            city = s.replace("区","");
+                        }
+                        if(!StringUtil.isEmpty(city)){
+                            //保存当前位置
+                            new OnlyOneDataSave().set_location_city(city);
+                            MyEventUntil.post(MyEventConfig.REFRESH_location_result, city);
 
-            MyLog.i(addresses+"=====location:");
-            if (addresses != null && addresses.size() > 0) {
-                String city = "";
-                String s = addresses.get(0).getLocality();
-                if (s == null) {
-                    s = "";
+                        }
+                        MyLog.i("location:" + s);
+
+                    }
                 }
-                // Only the first matching suffix word is handled, but replace removes every
-                // occurrence, e.g. "杭州市" becomes "杭州". A name with none of these words leaves city
-                // empty, so nothing is saved or posted.
-                if(s.contains("市")){
-                    city = s.replace("市","");
-                }else if(s.contains("地区")){
-                    city = s.replace("地区","");
-                }else  if(s.contains("区")){
-                    city = s.replace("区","");
-                }
-                if(!StringUtil.isEmpty(city)){
-                    //保存当前位置
-                    new OnlyOneDataSave().set_location_city(city);
-                    MyEventUntil.post(MyEventConfig.REFRESH_location_result, city);
-
-                }
-                MyLog.i("location:" + s);
-
-            }
+            }).start();
 
           
 
