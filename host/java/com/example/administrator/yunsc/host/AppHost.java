@@ -35,6 +35,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.example.administrator.yunsc.module.base.activity.MainActivity;
 import com.example.apistub.Accounts;
 
@@ -52,6 +54,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,6 +93,9 @@ public class AppHost {
         trapExit();
         // As on a device, the shared folders (Download, Pictures ...) lie in the external storage.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // The app starts in a new process: FileProvider forgets the folders of an earlier test's
+        // device, which it keeps for the process (each test's device has storage of its own).
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         ApiStand.start();
         AppHost host = new AppHost();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
